@@ -1,0 +1,98 @@
+package com.peltera.juxing;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.peltera.base.BaseActivity;
+import com.peltera.presenter.PublishGSVBuyPresenter;
+
+/**
+ * Form that publishes a GSV buy order. Inputs are passed to the presenter as trimmed strings; no
+ * checks are made here.
+ */
+public class PublishGSVBuyActivity extends BaseActivity<PublishGSVBuyPresenter> {
+
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.num)
+    EditText num;
+    @BindView(R.id.price)
+    EditText price;
+    @BindView(R.id.allPrice)
+    TextView allPrice;
+    @BindView(R.id.password)
+    EditText password;
+    @BindView(R.id.publishButton)
+    Button publishButton;
+
+    @Override
+    public void initpresenter() {
+        presenter = new PublishGSVBuyPresenter(this);
+    }
+
+    @Override
+    public void initview() {
+        title.setText("发布收购GSV");
+
+        back.setOnClickListener(this);
+        publishButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void initdata() {
+    }
+
+    @Override
+    public void toastMsg(String msg) {
+        ToastMsg(msg);
+    }
+
+    /**
+     * Only type 0 shows a loading dialog, and the user cannot cancel it.
+     */
+    @Override
+    public void show(int type) {
+        if (type == 0) {
+            loading(false, "发布中...");
+        }
+    }
+
+    @Override
+    public void hide(int type) {
+        dismiss();
+    }
+
+    @Override
+    public int loadlayout() {
+        return R.layout.activity_publish_gsvbuy;
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
+            case R.id.publishButton:
+                // The argument order is quantity, price, password, and the presenter depends on
+                // it.
+                presenter.publishGSVBuy(
+                        num.getText().toString().trim(),
+                        price.getText().toString().trim(),
+                        password.getText().toString().trim()
+                );
+                break;
+            default:
+                break;
+        }
+    }
+
+}

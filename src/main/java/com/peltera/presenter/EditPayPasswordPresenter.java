@@ -1,0 +1,69 @@
+package com.peltera.presenter;
+
+import android.text.TextUtils;
+
+import com.peltera.entity.BaseCodeNoDataEntity;
+import com.peltera.juxing.EditPayPasswordActivity;
+import com.peltera.utils.JsonUtil;
+
+import java.lang.ref.WeakReference;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class EditPayPasswordPresenter extends BasePresenter {
+    private WeakReference<EditPayPasswordActivity>weakReference;
+    public EditPayPasswordPresenter(EditPayPasswordActivity editPayPasswordActivity){
+        weakReference=new WeakReference<EditPayPasswordActivity>(editPayPasswordActivity);
+    }
+    /**
+     * Same flow as EditPasswordPresenter.sendCode. Empty or null phone shows a toast and no
+     * request is sent.
+     */
+    public void sendCode(String phone){
+        if(TextUtils.isEmpty(phone)){
+            weakReference.get().toastMsg("手机号不能为空!");
+        }else{
+            weakReference.get().show(0);
+            initRetrofit()
+                    .sendCode(phone)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
+                        @Override
+                        public void onCompleted() {
+                            // Loader 0 is hidden only when the request completes.
+                            weakReference.get().hide(0);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            weakReference.get().toastMsg(e.getMessage());
+                        }
+
+                        @Override
+                        public void onNext(String s) {
+                            BaseCodeNoDataEntity baseCodeNoDataEntity=(BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s,BaseCodeNoDataEntity.class);
+                            // sendCode is started only on code 0. Otherwise the server msg is
+                            // shown as a toast.
+                            if(baseCodeNoDataEntity.getCode()==0){
+                                weakReference.get().sendCode.start();
+                            }else{
+                                weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
+                            }
+                        }
+                    });
+        }
+
+    }
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,150 @@
+package com.peltera.presenter;
+
+import android.text.TextUtils;
+
+import com.bumptech.glide.Glide;
+import com.peltera.entity.BaseCodeNoDataEntity;
+import com.peltera.juxing.PersonInformationActivity;
+import com.peltera.utils.JsonUtil;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import rxh.base.entity.BaseCodeEntity;
+
+/**
+ * Uploads a new avatar and saves profile fields, then applies the saved values to the screen.
+ */
+public class PersonInformationPresenter extends BasePresenter {
+    public WeakReference<PersonInformationActivity> weakReference;
+
+    /**
+     * Holds the URL returned by the last successful upload. It stays null until one succeeds.
+     */
+    private String imgPath = null;
+
+    private PersonInformationActivity personInformationActivity;
+
+    public PersonInformationPresenter(PersonInformationActivity personInformationActivity) {
+        this.personInformationActivity = personInformationActivity;
+        weakReference = new WeakReference<>(personInformationActivity);
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    public void uploadImg(File file) {
+        // Indicator 0 is hidden in onNext or onError, not in onCompleted. With a null file the
+        // request is still sent, with a null part.
+        weakReference.get().show(0);
+        MultipartBody.Part body = null;
+        //创建RequestBody，把file封装进RequestBody
+        if (file != null) {
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            // The part goes under the form field "file" and carries the file's own name.
+            body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        }
+        initRetrofit().uploadFile(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        weakReference.get().hide(0);
+                        weakReference.get().toastMsg(throwable.getMessage());
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onNext(String jsonObject) {
+                        weakReference.get().hide(0);
+                        BaseCodeEntity baseCodeEntity = (BaseCodeEntity) JsonUtil.fromJsonToEntity(jsonObject, BaseCodeEntity.class);
+                        if (baseCodeEntity.getCode() == 0) {
+                            // On success the returned URL is saved at once as the new head image.
+                            // Every other field is passed as null.
+                            imgPath = baseCodeEntity.getData();
+                            updateUserInfo(imgPath, null, null, null,
+                                    null, null, null, null,
+                                    null);
+                        } else {
+                            weakReference.get().toastMsg(baseCodeEntity.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Only non-empty values are applied to the screen afterwards. Gender, birth date, nationality,
+     * occupation and bank card are sent but never shown here.
+     */
+    public void updateUserInfo(String headPortraitTextView, String nameTextView, String gender, String bornTextView, String nationalityTextView,
+                               String occupationTextView, String alipayTextView, String bankCardTextView, String emailTextView) {
+        weakReference.get().show(1);
+        initRetrofit().updateUserInfo(headPortraitTextView, nameTextView, gender, bornTextView, nationalityTextView,
+                occupationTextView, alipayTextView, bankCardTextView, emailTextView)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        weakReference.get().hide(1);
+                        weakReference.get().toastMsg(throwable.getMessage());
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onNext(String jsonObject) {
+                        // Indicator 1 is closed before the reply is read, because onCompleted does
+                        // nothing.
+                        weakReference.get().hide(1);
+                        BaseCodeNoDataEntity baseCodeEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(jsonObject, BaseCodeNoDataEntity.class);
+                        if (baseCodeEntity.getCode() == 0) {
+                            weakReference.get().toastMsg("操作成功");
+                            // The image is loaded from imgPath, not from the argument. The
+                            // argument only decides whether to reload it.
+                            if (!TextUtils.isEmpty(headPortraitTextView)) {
+                                Glide.with(personInformationActivity)
+                                        .load(imgPath)
+                                        .into(weakReference.get().headPortrait);
+                            }
+                            if (!TextUtils.isEmpty(nameTextView)) {
+                                weakReference.get().nickName.setText(nameTextView);
+                            }
+                            if (!TextUtils.isEmpty(alipayTextView)) {
+                                weakReference.get().aliPayNo.setText(alipayTextView);
+                            }
+                            if (!TextUtils.isEmpty(emailTextView)) {
+                                weakReference.get().email.setText(emailTextView);
+                            }
+                        } else {
+                            weakReference.get().toastMsg(baseCodeEntity.getMsg());
+                        }
+                    }
+                });
+    }
+
+}

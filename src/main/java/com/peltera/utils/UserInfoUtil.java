@@ -1,0 +1,5 @@
+package com.peltera.utils;
+
+public class UserInfoUtil {
+    public static String phoneNum;
+}

@@ -1,0 +1,26 @@
+package net.dravorix.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltera.juxing.R;
+
+class SaViewHolder extends RecyclerView.ViewHolder {
+
+    TextView title;
+    TextView time;
+    TextView content;
+
+    /**
+     * Caches the title, time and content text views. Time uses the same strike id as the other row
+     * holders.
+     */
+    public SaViewHolder(View view){
+        super(view);
+        title = (TextView) view.findViewById(R.id.surePay);
+        time = (TextView) view.findViewById(R.id.strike);
+        content = (TextView) view.findViewById(R.id.comm_alert_message_text);
+    }
+}

@@ -1,0 +1,71 @@
+package net.dravorix.fowit;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import rxh.base.widget.CircleImageView;
+
+public class BuyGSVPaidActivity_ViewBinding implements Unbinder {
+  private BuyGSVPaidActivity target;
+
+  @UiThread
+  public BuyGSVPaidActivity_ViewBinding(BuyGSVPaidActivity target) {
+    // It searches the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BuyGSVPaidActivity_ViewBinding(BuyGSVPaidActivity target, View source) {
+    this.target = target;
+
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.headPortrait = Utils.findRequiredViewAsType(source, R.id.headPortrait, "field 'headPortrait'", CircleImageView.class);
+    target.nickName = Utils.findRequiredViewAsType(source, R.id.nickName, "field 'nickName'", TextView.class);
+    target.allTurnover = Utils.findRequiredViewAsType(source, R.id.allTurnover, "field 'allTurnover'", TextView.class);
+    target.orderNum = Utils.findRequiredViewAsType(source, R.id.orderNum, "field 'orderNum'", TextView.class);
+    target.allPrice = Utils.findRequiredViewAsType(source, R.id.allPrice, "field 'allPrice'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.num = Utils.findRequiredViewAsType(source, R.id.num, "field 'num'", TextView.class);
+    target.phoneNum = Utils.findRequiredViewAsType(source, R.id.phoneNum, "field 'phoneNum'", TextView.class);
+    target.payee = Utils.findRequiredViewAsType(source, R.id.payee, "field 'payee'", TextView.class);
+    target.aliPayNum = Utils.findRequiredViewAsType(source, R.id.aliPayNum, "field 'aliPayNum'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    // time is bound here only, not in the to-pay screen's binding, so the paid layout must contain
+    // R.id.time.
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BuyGSVPaidActivity target = this.target;
+    // A second unbind throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing the target and fields drops references to the activity and its views. Reading them
+    // after unbind gives null.
+    this.target = null;
+
+    target.back = null;
+    target.title = null;
+    target.headPortrait = null;
+    target.nickName = null;
+    target.allTurnover = null;
+    target.orderNum = null;
+    target.allPrice = null;
+    target.price = null;
+    target.num = null;
+    target.phoneNum = null;
+    target.payee = null;
+    target.aliPayNum = null;
+    target.date = null;
+    target.time = null;
+  }
+}

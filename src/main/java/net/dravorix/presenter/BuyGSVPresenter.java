@@ -1,0 +1,109 @@
+package net.dravorix.presenter;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import java.lang.ref.WeakReference;
+
+import net.dravorix.entity.BaseCodeNoDataEntity;
+import net.dravorix.entity.BuyGSVCodeEntity;
+import net.dravorix.fowit.BuyGSVActivity;
+import net.dravorix.fowit.BuyGSVGoPayActivity;
+import net.dravorix.utils.JsonUtil;
+import net.dravorix.utils.MD5Util;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class BuyGSVPresenter extends BasePresenter {
+
+    private WeakReference<BuyGSVActivity> weakReference;
+    private BuyGSVActivity buyGSVActivity;//当前activity
+
+    public BuyGSVPresenter(BuyGSVActivity buyGSVActivity) {
+        this.buyGSVActivity = buyGSVActivity;
+        weakReference = new WeakReference<BuyGSVActivity>(buyGSVActivity);
+    }
+
+    public void getOrderDetail(String id) {
+        weakReference.get().show(0);
+        initRetrofit().getOrderDetail(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        weakReference.get().hide(0);
+                        weakReference.get().toastMsg(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        weakReference.get().hide(0);
+                        BuyGSVCodeEntity buyGSVCodeEntity = (BuyGSVCodeEntity) JsonUtil.fromJsonToEntity(s, BuyGSVCodeEntity.class);
+                        if (buyGSVCodeEntity.getCode() == 0) {
+                            weakReference.get().gsvAllNum.setText(buyGSVCodeEntity.getData().getOrderInfo().getAmount());
+                            weakReference.get().gsvPrice.setText(buyGSVCodeEntity.getData().getOrderInfo().getUnitPrice());
+                            weakReference.get().gsvNum.setText(buyGSVCodeEntity.getData().getOrderInfo().getAmount());
+                            int price = Integer.parseInt(buyGSVCodeEntity.getData().getOrderInfo().getUnitPrice());
+                            int num = Integer.parseInt(buyGSVCodeEntity.getData().getOrderInfo().getAmount());
+                            weakReference.get().gsvAllPrice.setText(String.valueOf(price * num));
+                        } else
+                            weakReference.get().toastMsg(buyGSVCodeEntity.getMsg());
+                    }
+                });
+    }
+
+    /**
+     * 购买
+     */
+    public void buy(String id, String transactionPwd) {
+        if (TextUtils.isEmpty(transactionPwd)) {
+            weakReference.get().toastMsg("交易密码不能为空");
+            return;
+        }
+        weakReference.get().show(1);
+        initRetrofit().buy(id, MD5Util.digest(transactionPwd))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        weakReference.get().toastMsg(e.getMessage());
+                        weakReference.get().hide(1);
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        weakReference.get().hide(1);
+                        BaseCodeNoDataEntity baseCodeNoDataEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
+                        if (baseCodeNoDataEntity.getCode() == 0) {
+                            Intent intent = new Intent();
+                            intent.setClass(buyGSVActivity, BuyGSVGoPayActivity.class);
+                            intent.putExtra("id", id);
+                            buyGSVActivity.startActivity(intent);
+                            buyGSVActivity.finish();
+                        } else
+                            weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
+                    }
+                });
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+}

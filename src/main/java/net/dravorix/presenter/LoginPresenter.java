@@ -1,0 +1,88 @@
+package net.dravorix.presenter;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import java.lang.ref.WeakReference;
+
+import net.dravorix.entity.LoginCodeEntity;
+import net.dravorix.fowit.LoginActivity;
+import net.dravorix.utils.JsonUtil;
+import net.dravorix.utils.LoginUtil;
+import net.dravorix.utils.MD5Util;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class LoginPresenter extends BasePresenter {
+    private LoginActivity loginActivity;
+    private WeakReference<LoginActivity> weakReference;
+
+    private SharedPreferences sharedPreferences;
+
+    public LoginPresenter(LoginActivity loginActivity) {
+        this.loginActivity = loginActivity;
+        weakReference = new WeakReference<LoginActivity>(loginActivity);
+    }
+
+    @Override
+    public void onCreate() {
+        sharedPreferences = loginActivity.getSharedPreferences("data", Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    public void login(String phone, String password) {
+        if (TextUtils.isEmpty(phone)) {
+            weakReference.get().toastMsg("手机号不能为空!");
+            return;
+        }
+        if (TextUtils.isEmpty(password)) {
+            weakReference.get().toastMsg("密码不能为空!");
+            return;
+        }
+        weakReference.get().show(0);
+
+        initRetrofit().login(phone, MD5Util.digest(password))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onCompleted() {
+                        weakReference.get().hide(0);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        weakReference.get().toastMsg(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(String data) {
+                        LoginCodeEntity loginCodeEntity = (LoginCodeEntity) JsonUtil.fromJsonToEntity(data, LoginCodeEntity.class);
+                        if (loginCodeEntity.getCode() == 0) {
+                            LoginUtil.token = loginCodeEntity.getData().getAccess_token();
+                            SharedPreferences.Editor edit = sharedPreferences.edit();
+                            edit.putString("token", loginCodeEntity.getData().getAccess_token());
+                            edit.commit();
+                            new AlertDialog.Builder(loginActivity).setCancelable(false).setMessage("登录成功！").setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    loginActivity.finish();
+                                }
+                            }).show();
+                        } else {
+                            weakReference.get().toastMsg(loginCodeEntity.getMsg());
+                        }
+                    }
+                });
+    }
+
+}

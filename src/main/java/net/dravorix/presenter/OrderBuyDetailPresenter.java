@@ -1,0 +1,134 @@
+package net.dravorix.presenter;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.peltera.juxing.R;
+import com.squareup.picasso.Picasso;
+
+import java.lang.ref.WeakReference;
+
+import net.dravorix.entity.BaseCodeNoDataEntity;
+import net.dravorix.entity.OrderBuyDetailCodeEntity;
+import net.dravorix.fowit.OrderBuyDetailActivity;
+import net.dravorix.utils.JsonUtil;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+//实时买单详情
+public class OrderBuyDetailPresenter extends BasePresenter {
+    /**
+     * Held weakly, and every callback below reads the screen through get(). The callbacks assume
+     * get() still returns the activity.
+     */
+    private WeakReference<OrderBuyDetailActivity> weakReference;
+    /**
+     * Strong reference used as the dialog context and for finish() once a cancel succeeds.
+     */
+    private OrderBuyDetailActivity orderBuyDetailActivity;
+
+    public OrderBuyDetailPresenter(OrderBuyDetailActivity orderBuyDetailActivity) {
+        this.orderBuyDetailActivity = orderBuyDetailActivity;
+        weakReference = new WeakReference<>(orderBuyDetailActivity);
+    }
+
+    //实时买单详情
+    public void getOrderBuyDetail(String orderNo) {
+        // Loader 0 belongs to the detail request. onCompleted hides it, while onError only shows
+        // the message.
+        weakReference.get().show(0);
+        // The request runs on the io scheduler and delivers on the main thread, so the observer
+        // may write views directly.
+        initRetrofit().getOrderBuyDetail(orderNo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onCompleted() {
+                        weakReference.get().hide(0);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        weakReference.get().toastMsg(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        OrderBuyDetailCodeEntity codeEntity = JsonUtil.fromJsonToEntity(s, OrderBuyDetailCodeEntity.class);
+                        // Code 0 means success. Any other code toasts the server's msg and leaves
+                        // the views untouched.
+                        if (codeEntity.getCode() == 0) {
+                            Picasso.get().load(codeEntity.getData().getBuyMemberInfo().getHeadUrl())
+                                    .placeholder(R.mipmap.loading)
+                                    .into(weakReference.get().headPortrait);
+                            weakReference.get().nickName.setText(codeEntity.getData().getBuyMemberInfo().getNickName());
+                            weakReference.get().allNum.setText("累计成交量:"+  codeEntity.getData().getBuyMemberInfo().getAmountCount());
+                            weakReference.get().orderNum.setText("订单号:" + codeEntity.getData().getOrderInfo().getOrderCode());
+                            weakReference.get().num.setText(codeEntity.getData().getOrderInfo().getAmount());
+                            weakReference.get().price.setText(codeEntity.getData().getOrderInfo().getUnitPrice());
+                            // Amount and unit price must be plain integer strings, or parseInt
+                            // throws. The total is their int product, so "3" and "20" show "60".
+                            int num = Integer.parseInt(codeEntity.getData().getOrderInfo().getAmount());
+                            int price = Integer.parseInt(codeEntity.getData().getOrderInfo().getUnitPrice());
+                            weakReference.get().allPrice.setText(String.valueOf(num * price));
+                        } else {
+                            weakReference.get().toastMsg(codeEntity.getMsg());
+                        }
+                    }
+                });
+    }
+
+    //取消买单
+    public void cancelOrder(String orderCode) {
+        // Loader 1 belongs to cancel, kept apart from loader 0 used by the detail request.
+        weakReference.get().show(1);
+        initRetrofit().cancelOrder(orderCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onCompleted() {
+                        weakReference.get().hide(1);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        weakReference.get().toastMsg(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
+                        if (baseCodeNoDataEntity.getCode() == 0) {
+                            // The dialog is not cancelable, so the button is the only way out, and
+                            // it closes this screen.
+                            new AlertDialog.Builder(orderBuyDetailActivity)
+                                    .setCancelable(false)
+                                    .setMessage("买单取消成功！")
+                                    .setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            orderBuyDetailActivity.finish();
+                                        }
+                                    })
+                                    .show();
+                        } else {
+                            weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,27 @@
+package net.dravorix.presenter;
+
+import java.lang.ref.WeakReference;
+
+import net.dravorix.fowit.PersonInformationActivity;
+
+//个人信息
+public class PersonInformationPresenter extends BasePresenter {
+    /**
+     * Public so callers can reach the screen. get() returns null once the activity is collected.
+     */
+    public WeakReference<PersonInformationActivity> weakReference;
+
+    public PersonInformationPresenter(PersonInformationActivity personInformationActivity) {
+        weakReference = new WeakReference<>(personInformationActivity);
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

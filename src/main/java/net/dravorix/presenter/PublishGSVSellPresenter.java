@@ -1,0 +1,85 @@
+package net.dravorix.presenter;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import java.lang.ref.WeakReference;
+
+import net.dravorix.entity.BaseCodeNoDataEntity;
+import net.dravorix.fowit.PublishGSVSellActivity;
+import net.dravorix.utils.JsonUtil;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class PublishGSVSellPresenter extends BasePresenter {
+    private WeakReference<PublishGSVSellActivity> weakReference;
+
+    private PublishGSVSellActivity publishGSVSellActivity;
+
+    public PublishGSVSellPresenter(PublishGSVSellActivity publishGSVSellActivity) {
+        this.publishGSVSellActivity = publishGSVSellActivity;
+        weakReference = new WeakReference<>(publishGSVSellActivity);
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    //发布卖GSV
+    public void publishGSVSell(String gsvCount, String gsvPrice, String verifyCode, String tradePassword) {
+        if (TextUtils.isEmpty(gsvCount)) {
+            weakReference.get().toastMsg("GSV数量不能为空");
+            return;
+        }
+        if (TextUtils.isEmpty(gsvPrice)) {
+            weakReference.get().toastMsg("GSV单价不能为空");
+            return;
+        }
+        if (TextUtils.isEmpty(verifyCode)) {
+            weakReference.get().toastMsg("验证码不能为空");
+            return;
+        }
+        if (TextUtils.isEmpty(tradePassword)) {
+            weakReference.get().toastMsg("交易密码不能为空");
+            return;
+        }
+        weakReference.get().show(0);
+        initRetrofit().publishGSVSell(1, gsvCount, gsvPrice, verifyCode, tradePassword)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onCompleted() {
+                        weakReference.get().hide(0);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        weakReference.get().toastMsg(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(String result) {
+                        final BaseCodeNoDataEntity baseCodeNoDataEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(result, BaseCodeNoDataEntity.class);
+                        if (baseCodeNoDataEntity.getCode() == 0) {
+                            new AlertDialog.Builder(publishGSVSellActivity).setCancelable(false).setMessage("发布成功！")
+                                    .setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            publishGSVSellActivity.finish();
+                                        }
+                                    }).show();
+                        } else {
+                            weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,146 @@
+package net.dravorix.presenter;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import java.lang.ref.WeakReference;
+
+import net.dravorix.entity.BaseCodeNoDataEntity;
+import net.dravorix.entity.TradeAppealCodeEntity;
+import net.dravorix.fowit.TradeAppealActivity;
+import net.dravorix.utils.JsonUtil;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for TradeAppealActivity. It shows the appealed order and can cancel the appeal.
+ */
+public class TradeAppealPresenter extends BasePresenter {
+
+    private TradeAppealActivity tradeAppealActivity;
+    private WeakReference<TradeAppealActivity> weakReference;
+
+    public TradeAppealPresenter(TradeAppealActivity activity) {
+        this.tradeAppealActivity = activity;
+        this.weakReference = new WeakReference<TradeAppealActivity>(activity);
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    /**
+     * Fills the buyer and order fields when the code is 0; otherwise it shows the server message.
+     */
+    public void getOrderAppealDetail(String token){
+
+        // Slot 0 is closed by hide(0) in onCompleted.
+        weakReference.get().show(0);
+
+        initRetrofit().getOrderAppealDetail(token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onCompleted() {
+
+                        weakReference.get().hide(0);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        weakReference.get().toastMsg(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+
+                        TradeAppealCodeEntity tradeAppealCodeEntity = JsonUtil.fromJsonToEntity(s,TradeAppealCodeEntity.class);
+
+                        if (tradeAppealCodeEntity.getCode() == 0){
+
+                            weakReference.get().phoneNum.setText(tradeAppealCodeEntity.getData().getBuyMemberInfo().getMobileNo());
+                            weakReference.get().nickName.setText(tradeAppealCodeEntity.getData().getBuyMemberInfo().getNickName());
+
+                            weakReference.get().num.setText(tradeAppealCodeEntity.getData().getOrderInfo().getAmount());
+                            weakReference.get().price.setText(tradeAppealCodeEntity.getData().getOrderInfo().getUnitPrice());
+
+                            // Both values must parse as whole numbers. Example: amount "4" and
+                            // unit price "25" put 100 in allPrice, while num and price show the
+                            // raw strings.
+                            int amount = Integer.parseInt(tradeAppealCodeEntity.getData().getOrderInfo().getAmount());
+                            int unitPrice = Integer.parseInt(tradeAppealCodeEntity.getData().getOrderInfo().getUnitPrice());
+
+                            weakReference.get().allPrice.setText(String.valueOf(amount * unitPrice));
+
+                            weakReference.get().date.setText(tradeAppealCodeEntity.getData().getOrderInfo().getCreateTime());
+
+                        } else {
+
+                            weakReference.get().toastMsg(tradeAppealCodeEntity.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Cancels the appeal and uses indicator slot 1. On code 0 a dialog reports success, and its
+     * button finishes the activity.
+     */
+    public void cancelAppeal(String token){
+
+        weakReference.get().show(1);
+
+        initRetrofit().cancelAppeal(token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onCompleted() {
+
+                        weakReference.get().hide(1);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        weakReference.get().toastMsg(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+
+                        BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
+                        if (baseCodeNoDataEntity.getCode() == 0){
+
+                            // Uses the strong reference as the context. setCancelable(false) keeps
+                            // the back key from dismissing it, so finish() runs only from the
+                            // button.
+                            new AlertDialog.Builder(tradeAppealActivity)
+                                    .setCancelable(false)
+                                    .setMessage("申诉撤销成功！")
+                                    .setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+
+                                            tradeAppealActivity.finish();
+                                        }
+                                    }).show();
+
+                        } else {
+
+                            weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
+                        }
+                    }
+                });
+    }
+}
