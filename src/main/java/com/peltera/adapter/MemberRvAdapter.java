@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.peltera.entity.MemberEntity;
+import net.dravorix.entity.MemberEntity;
 import com.peltera.juxing.R;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.peltera.adapter;
 
+import net.dravorix.adapter.TeViewHolder;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

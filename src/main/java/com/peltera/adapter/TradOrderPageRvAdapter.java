@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.peltera.entity.TradOrderPageEntity;
+import net.dravorix.entity.TradOrderPageEntity;
 import com.peltera.juxing.R;
 import com.squareup.picasso.Picasso;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.peltera.ebentity.BaseActivityEbEntity;
+import net.dravorix.ebentity.BaseActivityEbEntity;
 import com.peltera.fragment.LoadingFragment;
 import com.peltera.juxing.R;
 import com.peltera.presenter.BasePresenter;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.peltera.ebentity.BaseFragmentEbEntity;
+import net.dravorix.ebentity.BaseFragmentEbEntity;
 import com.peltera.fragment.LoadingFragment;
 import com.peltera.presenter.BasePresenter;
 

@@ -1,5 +1,9 @@
 package com.peltera.fragment;
 
+import net.dravorix.fowit.TradOrderActivity;
+
+import net.dravorix.adapter.AssetsVpAdapter;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,14 +21,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.peltera.adapter.AssetsVpAdapter;
 import com.peltera.base.BaseFragment;
-import com.peltera.helper.textbanner.TextBannerView;
+import net.dravorix.helper.textbanner.TextBannerView;
 import com.peltera.juxing.CardBagZoneActivity;
 import com.peltera.juxing.PublishGSVBuyActivity;
 import com.peltera.juxing.PublishGSVSellActivity;
 import com.peltera.juxing.R;
-import com.peltera.juxing.TradOrderActivity;
 import com.peltera.presenter.AssetsPresenter;
 import com.peltera.utils.LoginUtil;
 import com.google.android.material.appbar.AppBarLayout;

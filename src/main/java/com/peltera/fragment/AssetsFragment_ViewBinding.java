@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.peltera.helper.textbanner.TextBannerView;
+import net.dravorix.helper.textbanner.TextBannerView;
 import com.peltera.juxing.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;

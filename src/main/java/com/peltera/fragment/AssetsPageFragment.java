@@ -1,5 +1,9 @@
 package com.peltera.fragment;
 
+import net.dravorix.fowit.BuyGSVActivity;
+
+import net.dravorix.adapter.AssetsPageRvAdapter;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.peltera.adapter.AssetsPageRvAdapter;
 import com.peltera.base.BaseFragment;
-import com.peltera.juxing.BuyGSVActivity;
 import com.peltera.juxing.R;
 import com.peltera.juxing.SellGSVActivity;
 import com.peltera.presenter.AssetsPagePresenter;

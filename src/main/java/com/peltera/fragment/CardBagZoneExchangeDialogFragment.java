@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.peltera.base.BaseDialogFragment;
 import com.peltera.juxing.R;
 import com.peltera.presenter.CardBagZoneExchangeDialogPresenter;
-import com.peltera.widget.SeparatedEditText;
+import net.dravorix.widget.SeparatedEditText;
 
 /**
  * Exchange dialog. Flag 0 shows the password entry, and flag 1 shows only a success tip.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.peltera.juxing.R;
-import com.peltera.widget.SeparatedEditText;
+import net.dravorix.widget.SeparatedEditText;
 
 /**
  * Binds the dialog's views. Each id must be in the inflated layout and of the stated class,

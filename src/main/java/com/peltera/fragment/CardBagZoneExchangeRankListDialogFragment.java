@@ -1,5 +1,7 @@
 package com.peltera.fragment;
 
+import net.dravorix.adapter.CardBagZoneExchangeRankListDialogRvAdapter;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.peltera.adapter.CardBagZoneExchangeRankListDialogRvAdapter;
 import com.peltera.base.BaseDialogFragment;
-import com.peltera.entity.CardBagZoneExchangeRankListDialogEntity;
+import net.dravorix.entity.CardBagZoneExchangeRankListDialogEntity;
 import com.peltera.juxing.R;
 import com.peltera.presenter.CardBagZoneExchangeRankListDialogPresenter;
 

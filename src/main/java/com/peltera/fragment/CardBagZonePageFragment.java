@@ -1,5 +1,7 @@
 package com.peltera.fragment;
 
+import net.dravorix.adapter.CardBagZonePageRvAdapter;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.peltera.adapter.CardBagZonePageRvAdapter;
 import com.peltera.base.BaseFragment;
 import com.peltera.juxing.R;
 import com.peltera.presenter.CardBagZonePagePresenter;

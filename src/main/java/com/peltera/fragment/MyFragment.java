@@ -1,5 +1,11 @@
 package com.peltera.fragment;
 
+import net.dravorix.fowit.MemberActivity;
+
+import net.dravorix.fowit.BusinessSchoolActivity;
+
+import net.dravorix.fowit.BaseActiveActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,14 +21,11 @@ import butterknife.BindView;
 
 import com.peltera.base.BaseFragment;
 import com.peltera.ebentity.MyFragmentEbEntity;
-import com.peltera.juxing.BaseActiveActivity;
-import com.peltera.juxing.BusinessSchoolActivity;
 import com.peltera.juxing.CurrencyLimitActivity;
 import com.peltera.juxing.ExtensionActivity;
 import com.peltera.juxing.GSVAccountActivity;
 import com.peltera.juxing.IntegralAccountActivity;
 import com.peltera.juxing.LoginActivity;
-import com.peltera.juxing.MemberActivity;
 import com.peltera.juxing.MyOrderActivity;
 import com.peltera.juxing.MyTeamActivity;
 import com.peltera.juxing.OnlineServiceActivity;

@@ -1,5 +1,7 @@
 package com.peltera.juxing;
 
+import net.dravorix.adapter.CardBagZoneVpAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.peltera.adapter.CardBagZoneVpAdapter;
 import com.peltera.base.BaseActivity;
 import com.peltera.presenter.CardBagZonePresenter;
 import com.google.android.material.appbar.AppBarLayout;

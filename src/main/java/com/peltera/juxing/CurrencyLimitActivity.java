@@ -1,5 +1,7 @@
 package com.peltera.juxing;
 
+import net.dravorix.adapter.CurrencyLimitRvAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.peltera.adapter.CurrencyLimitRvAdapter;
 import com.peltera.base.BaseActivity;
-import com.peltera.entity.CurrencyLimitEntity;
+import net.dravorix.entity.CurrencyLimitEntity;
 import com.peltera.presenter.CurrencyLimitPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

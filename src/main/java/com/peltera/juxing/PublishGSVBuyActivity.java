@@ -18,19 +18,19 @@ import com.peltera.presenter.PublishGSVBuyPresenter;
 public class PublishGSVBuyActivity extends BaseActivity<PublishGSVBuyPresenter> {
 
     @BindView(R.id.back)
-    ImageView back;
+    public ImageView back;
     @BindView(R.id.title)
-    TextView title;
+    public TextView title;
     @BindView(R.id.num)
-    EditText num;
+    public EditText num;
     @BindView(R.id.price)
-    EditText price;
+    public EditText price;
     @BindView(R.id.allPrice)
-    TextView allPrice;
+    public TextView allPrice;
     @BindView(R.id.password)
-    EditText password;
+    public EditText password;
     @BindView(R.id.publishButton)
-    Button publishButton;
+    public Button publishButton;
 
     @Override
     public void initpresenter() {

@@ -1,8 +1,9 @@
 package com.peltera.presenter;
 
-import com.peltera.adapter.AssetsPageRvAdapter;
+import net.dravorix.adapter.AssetsPageRvAdapter;
+
 import com.peltera.entity.AssetsPageCodeEntity;
-import com.peltera.entity.AssetsPageEntity;
+import net.dravorix.entity.AssetsPageEntity;
 import com.peltera.fragment.AssetsPageFragment;
 import com.peltera.utils.ConfigUtil;
 import com.peltera.utils.JsonUtil;

@@ -1,9 +1,11 @@
 package com.peltera.presenter;
 
-import com.peltera.adapter.BaseActiveRvAdapter;
+import net.dravorix.adapter.BaseActiveRvAdapter;
+
+import net.dravorix.fowit.BaseActiveActivity;
+
 import com.peltera.entity.BaseActiveCodeEntity;
-import com.peltera.entity.BaseActiveEntity;
-import com.peltera.juxing.BaseActiveActivity;
+import net.dravorix.entity.BaseActiveEntity;
 import com.peltera.utils.ConfigUtil;
 import com.peltera.utils.JsonUtil;
 

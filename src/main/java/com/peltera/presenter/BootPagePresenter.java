@@ -1,5 +1,9 @@
 package com.peltera.presenter;
 
+import net.dravorix.fowit.MainActivity;
+
+import net.dravorix.fowit.BootPageActivity;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -10,8 +14,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.peltera.juxing.BootPageActivity;
-import com.peltera.juxing.MainActivity;
 
 import java.lang.ref.WeakReference;
 

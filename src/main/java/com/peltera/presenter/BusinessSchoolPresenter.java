@@ -1,6 +1,7 @@
 package com.peltera.presenter;
 
-import com.peltera.juxing.BusinessSchoolActivity;
+import net.dravorix.fowit.BusinessSchoolActivity;
+
 
 import java.lang.ref.WeakReference;
 

@@ -1,11 +1,12 @@
 package com.peltera.presenter;
 
+import net.dravorix.fowit.BuyGSVActivity;
+
 import android.content.Intent;
 import android.text.TextUtils;
 
 import com.peltera.entity.BaseCodeNoDataEntity;
 import com.peltera.entity.BuyGSVCodeEntity;
-import com.peltera.juxing.BuyGSVActivity;
 import com.peltera.juxing.BuyGSVGoPayActivity;
 import com.peltera.utils.JsonUtil;
 import com.peltera.utils.MD5Util;

@@ -1,6 +1,7 @@
 package com.peltera.presenter;
 
-import com.peltera.adapter.CardBagZonePageRvAdapter;
+import net.dravorix.adapter.CardBagZonePageRvAdapter;
+
 import com.peltera.entity.BaseCodeNoDataEntity;
 import com.peltera.entity.CardBagZonePageCodeEntity;
 import com.peltera.entity.CardBagZonePageEntity;

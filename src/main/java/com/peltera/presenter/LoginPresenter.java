@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.peltera.ebentity.MyFragmentEbEntity;
-import com.peltera.entity.LoginCodeEntity;
+import net.dravorix.entity.LoginCodeEntity;
 import com.peltera.juxing.LoginActivity;
 import com.peltera.utils.JsonUtil;
 import com.peltera.utils.LoginUtil;

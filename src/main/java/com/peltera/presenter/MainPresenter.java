@@ -1,5 +1,7 @@
 package com.peltera.presenter;
 
+import net.dravorix.fowit.MainActivity;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -10,7 +12,6 @@ import com.peltera.fragment.AssetsFragment;
 import com.peltera.fragment.GameFragment;
 import com.peltera.fragment.HomePageFragment;
 import com.peltera.fragment.MyFragment;
-import com.peltera.juxing.MainActivity;
 import com.peltera.juxing.R;
 
 import java.lang.ref.WeakReference;

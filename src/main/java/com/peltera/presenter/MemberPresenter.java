@@ -1,6 +1,7 @@
 package com.peltera.presenter;
 
-import com.peltera.juxing.MemberActivity;
+import net.dravorix.fowit.MemberActivity;
+
 
 import java.lang.ref.WeakReference;
 

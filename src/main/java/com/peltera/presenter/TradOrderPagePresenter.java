@@ -2,7 +2,7 @@ package com.peltera.presenter;
 
 import com.peltera.adapter.TradOrderPageRvAdapter;
 import com.peltera.entity.TradOrderPageCodeEntity;
-import com.peltera.entity.TradOrderPageEntity;
+import net.dravorix.entity.TradOrderPageEntity;
 import com.peltera.fragment.TradOrderPageFragment;
 import com.peltera.utils.ConfigUtil;
 import com.peltera.utils.JsonUtil;

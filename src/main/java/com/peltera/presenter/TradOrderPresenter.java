@@ -1,9 +1,10 @@
 package com.peltera.presenter;
 
+import net.dravorix.fowit.TradOrderActivity;
+
 import android.graphics.Typeface;
 import android.view.View;
 
-import com.peltera.juxing.TradOrderActivity;
 
 import java.lang.ref.WeakReference;
 

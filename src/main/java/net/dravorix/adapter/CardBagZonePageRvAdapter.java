@@ -14,8 +14,8 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.CardBagZonePageEntity;
-import net.dravorix.url.BaseUrl;
+import com.peltera.entity.CardBagZonePageEntity;
+import com.peltera.url.BaseUrl;
 
 /**
  * One adapter serves three display modes chosen by flag at construction. Mode 0 shows the exchange
@@ -42,7 +42,7 @@ public class CardBagZonePageRvAdapter extends RecyclerView.Adapter<CbzpViewHolde
     @NonNull
     @Override
     public CbzpViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view=LayoutInflater.from(context).inflate(R.layout.fragment_card_bag_zone_exchange_rank_list_dialog,parent,false);
+        View view=LayoutInflater.from(context).inflate(R.layout.fragment_card_bag_zone_page_rv_item,parent,false);
         return new CbzpViewHolder(view);
     }
 

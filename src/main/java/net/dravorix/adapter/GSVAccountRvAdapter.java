@@ -41,7 +41,7 @@ public class GSVAccountRvAdapter extends RecyclerView.Adapter<GSVAViewHolder> {
     @Override
     public GSVAViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
 
-        View view = LayoutInflater.from(context).inflate(R.layout.activity_extension, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.activity_gsvaccount_rv_item, parent, false);
         return new GSVAViewHolder(view);
     }
 

@@ -16,8 +16,8 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.HomePageEntity;
-import net.dravorix.helper.player.BaseVideoListAdapter;
+import com.peltera.entity.HomePageEntity;
+import com.peltera.helper.player.BaseVideoListAdapter;
 
 import rxh.base.widget.CircleImageView;
 

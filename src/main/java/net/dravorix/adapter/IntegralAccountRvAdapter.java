@@ -13,7 +13,7 @@ import com.peltera.juxing.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.IntegralAccountEntity;
+import com.peltera.entity.IntegralAccountEntity;
 
 /**
  * Adapter over IntegralAccountEntity rows. Each row is inflated from activity_gsvaccount, one per

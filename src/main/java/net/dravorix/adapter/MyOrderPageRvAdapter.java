@@ -13,7 +13,7 @@ import com.peltera.juxing.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.MyOrderPageEntity;
+import com.peltera.entity.MyOrderPageEntity;
 
 /**
  * One row per MyOrderPageEntity. Each row is a clickable container that reports its position.

@@ -13,7 +13,7 @@ import com.peltera.juxing.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.MyTeamEntity;
+import com.peltera.entity.MyTeamEntity;
 
 /**
  * A header at position 0 is followed by one member row per entry. An empty list still shows the

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltera.juxing.R;
 
-class SaViewHolder extends RecyclerView.ViewHolder {
+public class SaViewHolder extends RecyclerView.ViewHolder {
 
     TextView title;
     TextView time;

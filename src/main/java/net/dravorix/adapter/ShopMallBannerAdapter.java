@@ -11,7 +11,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import net.dravorix.entity.BannerEntity;
+import com.peltera.entity.BannerEntity;
 
 /**
  * banner轮播适配器

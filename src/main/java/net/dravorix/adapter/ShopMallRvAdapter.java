@@ -14,8 +14,8 @@ import com.youth.banner.indicator.CircleIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.BannerEntity;
-import net.dravorix.entity.ShopMallEntity;
+import com.peltera.entity.BannerEntity;
+import com.peltera.entity.ShopMallEntity;
 
 /**
  * List with one header row at position 0, followed by one row per ShopMallEntity. Data index i is

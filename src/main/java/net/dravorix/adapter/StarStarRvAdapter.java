@@ -12,7 +12,7 @@ import com.peltera.juxing.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.StarStarEntity;
+import com.peltera.entity.StarStarEntity;
 
 /**
  * Adapter with one row per StarStarEntity. Each row is inflated from a fixed layout and held by

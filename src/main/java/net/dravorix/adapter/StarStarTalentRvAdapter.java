@@ -12,7 +12,7 @@ import com.peltera.juxing.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.StarStarEntity;
+import com.peltera.entity.StarStarEntity;
 
 /**
  * Same shape as StarStarRvAdapter, but rows are inflated from the item layout instead of the

@@ -12,7 +12,7 @@ import com.peltera.juxing.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.SystemAnnouncementEntity;
+import com.peltera.entity.SystemAnnouncementEntity;
 
 /**
  * Adapter with one row per SystemAnnouncementEntity, held by SaViewHolder. The click listener is

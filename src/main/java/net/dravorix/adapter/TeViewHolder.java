@@ -10,7 +10,7 @@ import com.peltera.juxing.R;
 /**
  * Three TextViews for one row. Each stays null if the inflated layout lacks its id.
  */
-class TeViewHolder extends RecyclerView.ViewHolder {
+public class TeViewHolder extends RecyclerView.ViewHolder {
 
 	TextView name, time, num;
 

@@ -12,7 +12,7 @@ import com.peltera.juxing.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.TodayEarningEntity;
+import com.peltera.entity.TodayEarningEntity;
 
 /**
  * Adapter with one row per TodayEarningEntity, held by TeViewHolder.

@@ -12,7 +12,7 @@ import com.peltera.juxing.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.VideoCommentDialogEntity;
+import com.peltera.entity.VideoCommentDialogEntity;
 
 /**
  * Comment list adapter. It also implements the nested reply adapter's listener, so reply events

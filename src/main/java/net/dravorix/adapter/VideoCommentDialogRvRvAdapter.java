@@ -17,7 +17,7 @@ import com.peltera.juxing.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.entity.VideoCommentDialogEntityEntity;
+import com.peltera.entity.VideoCommentDialogEntityEntity;
 
 public class VideoCommentDialogRvRvAdapter extends RecyclerView.Adapter<VcdrViewHolder> {
     Context context;

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.peltera.juxing.R;
 
 import net.dravorix.ebentity.BaseActivityEbEntity;
-import net.dravorix.fragment.LoadingFragment;
+import com.peltera.fragment.LoadingFragment;
 import net.dravorix.presenter.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.peltera.juxing.R;
 
-import net.dravorix.fragment.LoadingFragment;
+import com.peltera.fragment.LoadingFragment;
 import net.dravorix.presenter.BasePresenter;
 
 import rxh.base.utils.NetworkUtil;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import net.dravorix.ebentity.BaseFragmentEbEntity;
-import net.dravorix.fragment.LoadingFragment;
+import com.peltera.fragment.LoadingFragment;
 import net.dravorix.presenter.BasePresenter;
 
 import org.greenrobot.eventbus.Subscribe;

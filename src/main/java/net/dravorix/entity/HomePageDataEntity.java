@@ -1,5 +1,7 @@
 package net.dravorix.entity;
 
+import com.peltera.entity.HomePageEntity;
+
 import java.util.List;
 
 /**

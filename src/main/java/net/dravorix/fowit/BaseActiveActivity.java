@@ -34,7 +34,7 @@ public class BaseActiveActivity extends BaseActivity<BaseActivePresenter> implem
     @BindView(R.id.title)
     TextView title;
     @BindView(R.id.recyclerView)
-    RecyclerView recyclerView;
+    public RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     private BaseActiveRvAdapter adapter;

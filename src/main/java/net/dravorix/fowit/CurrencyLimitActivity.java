@@ -1,5 +1,7 @@
 package net.dravorix.fowit;
 
+import com.peltera.presenter.CurrencyLimitPresenter;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,7 +21,6 @@ import java.util.List;
 import net.dravorix.adapter.CurrencyLimitRvAdapter;
 import net.dravorix.base.BaseActivity;
 import net.dravorix.entity.CurrencyLimitEntity;
-import net.dravorix.presenter.CurrencyLimitPresenter;
 
 /**
  * A vertical list with pull-to-refresh and load-more. Both listeners and item clicks are routed to

@@ -15,7 +15,7 @@ import java.util.List;
 
 import net.dravorix.adapter.MyTeamRvAdapter;
 import net.dravorix.base.BaseActivity;
-import net.dravorix.entity.MyTeamEntity;
+import com.peltera.entity.MyTeamEntity;
 import net.dravorix.presenter.MyTeamPresenter;
 
 /**

@@ -1,5 +1,7 @@
 package net.dravorix.fowit;
 
+import com.peltera.juxing.PublishGSVBuyActivity;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;

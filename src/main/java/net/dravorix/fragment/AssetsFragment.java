@@ -1,5 +1,7 @@
 package net.dravorix.fragment;
 
+import com.peltera.juxing.PublishGSVBuyActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +30,6 @@ import java.util.List;
 import net.dravorix.adapter.AssetsVpAdapter;
 import net.dravorix.base.BaseFragment;
 import net.dravorix.fowit.CardBagZoneActivity;
-import net.dravorix.fowit.PublishGSVBuyActivity;
 import net.dravorix.fowit.PublishGSVSellActivity;
 import net.dravorix.fowit.TradOrderActivity;
 import net.dravorix.helper.textbanner.TextBannerView;

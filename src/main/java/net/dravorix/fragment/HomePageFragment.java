@@ -1,5 +1,7 @@
 package net.dravorix.fragment;
 
+import com.peltera.presenter.HomePagePresenter;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +17,8 @@ import java.util.List;
 
 import net.dravorix.adapter.HomePageRvAdapter;
 import net.dravorix.base.BaseFragment;
-import net.dravorix.entity.HomePageEntity;
-import net.dravorix.helper.player.AlivcVideoListView;
-import net.dravorix.presenter.HomePagePresenter;
+import com.peltera.entity.HomePageEntity;
+import com.peltera.helper.player.AlivcVideoListView;
 
 /**
  * Video feed fragment. An AlivcVideoListView built in code is added to the bound container, and

@@ -1,5 +1,7 @@
 package net.dravorix.fragment;
 
+import com.peltera.juxing.PersonInformationActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,14 +29,13 @@ import net.dravorix.fowit.MemberActivity;
 import net.dravorix.fowit.MyOrderActivity;
 import net.dravorix.fowit.MyTeamActivity;
 import net.dravorix.fowit.OnlineServiceActivity;
-import net.dravorix.fowit.PersonInformationActivity;
 import net.dravorix.fowit.RealNameAuthenticationActivity;
 import net.dravorix.fowit.ShopMallActivity;
 import net.dravorix.fowit.StarStarActivity;
 import net.dravorix.fowit.SystemAnnouncementActivity;
 import net.dravorix.fowit.TodayEarningActivity;
 import net.dravorix.presenter.MyPresenter;
-import net.dravorix.utils.LoginUtil;
+import com.peltera.utils.LoginUtil;
 
 import rxh.base.widget.CircleImageView;
 

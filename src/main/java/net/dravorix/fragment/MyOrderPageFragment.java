@@ -22,7 +22,7 @@ import java.util.List;
 
 import net.dravorix.adapter.MyOrderPageRvAdapter;
 import net.dravorix.base.BaseFragment;
-import net.dravorix.entity.MyOrderPageEntity;
+import com.peltera.entity.MyOrderPageEntity;
 import net.dravorix.fowit.OrderDetailActivity;
 import net.dravorix.presenter.MyOrderPagePresenter;
 

@@ -1,5 +1,7 @@
 package net.dravorix.fragment;
 
+import com.peltera.juxing.OrderBuyDetailActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,13 +23,12 @@ import net.dravorix.adapter.TradOrderPageRvAdapter;
 import net.dravorix.base.BaseFragment;
 import net.dravorix.fowit.BuyGSVGoPayActivity;
 import net.dravorix.fowit.BuyGSVPaidActivity;
-import net.dravorix.fowit.OrderBuyDetailActivity;
 import net.dravorix.fowit.OrderCompletedDetailActivity;
 import net.dravorix.fowit.OrderSellDetailActivity;
 import net.dravorix.fowit.SellGSVNextActivity;
 import net.dravorix.fowit.TradeAppealActivity;
 import net.dravorix.presenter.TradOrderPagePresenter;
-import net.dravorix.utils.UserInfoUtil;
+import com.peltera.utils.UserInfoUtil;
 
 /**
  * One tab of the trade order list. flagPosition picks which orders the presenter loads and which

@@ -1,5 +1,7 @@
 package net.dravorix.fragment;
 
+import com.peltera.presenter.VideoCommentDialogPresenter;
+
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,12 +31,11 @@ import java.util.List;
 
 import net.dravorix.adapter.VideoCommentDialogRvAdapter;
 import net.dravorix.base.BaseDialogFragment;
-import net.dravorix.entity.VideoCommentDialogEntity;
-import net.dravorix.entity.VideoCommentDialogEntityEntity;
+import com.peltera.entity.VideoCommentDialogEntity;
+import com.peltera.entity.VideoCommentDialogEntityEntity;
 import net.dravorix.fowit.LoginActivity;
-import net.dravorix.presenter.VideoCommentDialogPresenter;
-import net.dravorix.utils.ConfigUtil;
-import net.dravorix.utils.LoginUtil;
+import com.peltera.utils.ConfigUtil;
+import com.peltera.utils.LoginUtil;
 
 /**
  * Comment dialog for one video, with nested replies under each top-level comment. The adapter

@@ -1,5 +1,7 @@
 package net.dravorix.fragment;
 
+import com.peltera.presenter.VideoCommentInputDialogPresenter;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,9 +25,8 @@ import com.peltera.juxing.R;
 
 import net.dravorix.base.BaseDialogFragment;
 import net.dravorix.fowit.LoginActivity;
-import net.dravorix.presenter.VideoCommentInputDialogPresenter;
-import net.dravorix.utils.LoginUtil;
-import net.dravorix.utils.SoftKeyBoardListenerUtil;
+import com.peltera.utils.LoginUtil;
+import com.peltera.utils.SoftKeyBoardListenerUtil;
 
 /**
  * Dialog for typing a video comment. It reports the text through CommentInputInterface with flag 0

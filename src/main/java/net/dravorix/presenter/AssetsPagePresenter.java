@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.dravorix.adapter.AssetsPageRvAdapter;
-import net.dravorix.entity.AssetsPageCodeEntity;
+import com.peltera.entity.AssetsPageCodeEntity;
 import net.dravorix.entity.AssetsPageEntity;
 import net.dravorix.fragment.AssetsPageFragment;
-import net.dravorix.utils.ConfigUtil;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.utils.ConfigUtil;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

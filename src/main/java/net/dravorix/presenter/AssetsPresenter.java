@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import net.dravorix.entity.LoginCodeEntity;
 import net.dravorix.fragment.AssetsFragment;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

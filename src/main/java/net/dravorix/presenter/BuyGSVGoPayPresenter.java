@@ -11,11 +11,11 @@ import com.squareup.picasso.Picasso;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.BaseCodeNoDataEntity;
-import net.dravorix.entity.BuyGSVGoPayCodeEntity;
+import com.peltera.entity.BaseCodeNoDataEntity;
+import com.peltera.entity.BuyGSVGoPayCodeEntity;
 import net.dravorix.fowit.BuyGSVGoPayActivity;
 import net.dravorix.fowit.BuyGSVPaidActivity;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.utils.JsonUtil;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;

@@ -5,9 +5,9 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.BuyGSVGoPayCodeEntity;
+import com.peltera.entity.BuyGSVGoPayCodeEntity;
 import net.dravorix.fowit.BuyGSVPaidActivity;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.BaseCodeNoDataEntity;
-import net.dravorix.entity.BuyGSVCodeEntity;
+import com.peltera.entity.BaseCodeNoDataEntity;
+import com.peltera.entity.BuyGSVCodeEntity;
 import net.dravorix.fowit.BuyGSVActivity;
 import net.dravorix.fowit.BuyGSVGoPayActivity;
-import net.dravorix.utils.JsonUtil;
-import net.dravorix.utils.MD5Util;
+import com.peltera.utils.JsonUtil;
+import com.peltera.utils.MD5Util;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

@@ -10,9 +10,9 @@ import java.lang.ref.WeakReference;
 
 import net.dravorix.entity.LoginCodeEntity;
 import net.dravorix.fowit.LoginActivity;
-import net.dravorix.utils.JsonUtil;
-import net.dravorix.utils.LoginUtil;
-import net.dravorix.utils.MD5Util;
+import com.peltera.utils.JsonUtil;
+import com.peltera.utils.LoginUtil;
+import com.peltera.utils.MD5Util;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

@@ -1,5 +1,7 @@
 package net.dravorix.presenter;
 
+import com.peltera.juxing.OrderBuyDetailActivity;
+
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
@@ -8,10 +10,9 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.BaseCodeNoDataEntity;
-import net.dravorix.entity.OrderBuyDetailCodeEntity;
-import net.dravorix.fowit.OrderBuyDetailActivity;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.entity.BaseCodeNoDataEntity;
+import com.peltera.entity.OrderBuyDetailCodeEntity;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

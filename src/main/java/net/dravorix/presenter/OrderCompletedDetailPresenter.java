@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.OrderCompletedDetailCodeEntity;
+import com.peltera.entity.OrderCompletedDetailCodeEntity;
 import net.dravorix.fowit.OrderCompletedDetailActivity;
-import net.dravorix.utils.JsonUtil;
-import net.dravorix.utils.UserInfoUtil;
+import com.peltera.utils.JsonUtil;
+import com.peltera.utils.UserInfoUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

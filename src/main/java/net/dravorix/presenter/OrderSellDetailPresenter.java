@@ -8,10 +8,10 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.BaseCodeNoDataEntity;
-import net.dravorix.entity.OrderSellDetailCodeEntity;
+import com.peltera.entity.BaseCodeNoDataEntity;
+import com.peltera.entity.OrderSellDetailCodeEntity;
 import net.dravorix.fowit.OrderSellDetailActivity;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

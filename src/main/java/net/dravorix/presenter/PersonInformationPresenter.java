@@ -1,8 +1,9 @@
 package net.dravorix.presenter;
 
+import com.peltera.juxing.PersonInformationActivity;
+
 import java.lang.ref.WeakReference;
 
-import net.dravorix.fowit.PersonInformationActivity;
 
 //个人信息
 public class PersonInformationPresenter extends BasePresenter {

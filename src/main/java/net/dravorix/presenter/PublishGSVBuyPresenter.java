@@ -1,14 +1,15 @@
 package net.dravorix.presenter;
 
+import com.peltera.juxing.PublishGSVBuyActivity;
+
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.BaseCodeNoDataEntity;
-import net.dravorix.fowit.PublishGSVBuyActivity;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.entity.BaseCodeNoDataEntity;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.BaseCodeNoDataEntity;
+import com.peltera.entity.BaseCodeNoDataEntity;
 import net.dravorix.fowit.PublishGSVSellActivity;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

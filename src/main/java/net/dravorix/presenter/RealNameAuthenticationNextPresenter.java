@@ -12,9 +12,9 @@ import com.aliyun.aliyunface.api.ZIMResponse;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.BaseCodeNoDataEntity;
+import com.peltera.entity.BaseCodeNoDataEntity;
 import net.dravorix.fowit.RealNameAuthenticationNextActivity;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

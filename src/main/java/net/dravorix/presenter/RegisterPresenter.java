@@ -7,12 +7,12 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.BaseCodeNoDataEntity;
-import net.dravorix.entity.RegisterCodeEntity;
+import com.peltera.entity.BaseCodeNoDataEntity;
+import com.peltera.entity.RegisterCodeEntity;
 import net.dravorix.fowit.RegisterActivity;
-import net.dravorix.utils.JsonUtil;
-import net.dravorix.utils.LoginUtil;
-import net.dravorix.utils.MD5Util;
+import com.peltera.utils.JsonUtil;
+import com.peltera.utils.LoginUtil;
+import com.peltera.utils.MD5Util;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

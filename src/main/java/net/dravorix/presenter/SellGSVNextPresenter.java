@@ -8,10 +8,10 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.BaseCodeNoDataEntity;
-import net.dravorix.entity.SellGSVNextCodeEntity;
+import com.peltera.entity.BaseCodeNoDataEntity;
+import com.peltera.entity.SellGSVNextCodeEntity;
 import net.dravorix.fowit.SellGSVNextActivity;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

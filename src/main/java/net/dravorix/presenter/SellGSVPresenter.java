@@ -2,9 +2,9 @@ package net.dravorix.presenter;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.entity.SellGSVCodeEntity;
+import com.peltera.entity.SellGSVCodeEntity;
 import net.dravorix.fowit.SellGSVActivity;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

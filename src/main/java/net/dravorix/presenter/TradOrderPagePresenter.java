@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.dravorix.adapter.TradOrderPageRvAdapter;
-import net.dravorix.entity.TradOrderPageCodeEntity;
+import com.peltera.entity.TradOrderPageCodeEntity;
 import net.dravorix.entity.TradOrderPageEntity;
 import net.dravorix.fragment.TradOrderPageFragment;
-import net.dravorix.utils.ConfigUtil;
-import net.dravorix.utils.JsonUtil;
+import com.peltera.utils.ConfigUtil;
+import com.peltera.utils.JsonUtil;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.peltera.helper.player.ImageLoaderOptions;
+import com.peltera.helper.player.ImageLoaderRequestListener;
+
 /**
  * Fluent loader: loadImage and listener return the loader so calls chain, ending in into or clear.
  */

@@ -1,0 +1,8 @@
+package com.peltera.entity;
+
+/**
+ * One system announcement row; no field is read yet.
+ */
+public class SystemAnnouncementEntity {
+
+}

@@ -1,0 +1,7 @@
+package com.peltera.helper.player;
+
+/**
+ * Options handed to AbstractImageLoader.loadImage. No loader reads any option yet.
+ */
+public class ImageLoaderOptions {
+}

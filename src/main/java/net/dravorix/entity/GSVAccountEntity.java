@@ -1,0 +1,8 @@
+package net.dravorix.entity;
+
+/**
+ * One row of the GSV account list; no field is read yet.
+ */
+public class GSVAccountEntity {
+
+}

@@ -1,0 +1,24 @@
+package net.dravorix.entity;
+
+/**
+ * The order part of order/getOrder (amount and unitPrice are integer strings).
+ */
+public class OrderBuyDetailOrderInfoEntity {
+
+    private String orderCode;
+    private String amount;
+    private String unitPrice;
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getUnitPrice() {
+        return unitPrice;
+    }
+
+}
