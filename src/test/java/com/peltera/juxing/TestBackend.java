@@ -1,0 +1,91 @@
+package com.peltera.juxing;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.peltera.utils.LoginUtil;
+import com.peltera.utils.UserInfoUtil;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubserver.BackendServer;
+
+/**
+ * Test support: the backend stand-in on a free port of this machine, the app pointed at it through
+ * the backend.url setting, waiting for answers on the main looper, and new members made through the
+ * app's own register screen.
+ */
+public final class TestBackend {
+    public static final String FIRST_INVITE_CODE = "100001";
+    private static BackendServer server;
+    private static int nextMobile = 0;
+
+    private TestBackend() {
+    }
+
+    /** Starts the stand-in once per test class loader, points the app at it and logs out. */
+    public static BackendServer start() {
+        if (server == null) {
+            try {
+                server = BackendServer.start(0, "stubs/server/data.json");
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getPort() + "/");
+        LoginUtil.token = null;
+        UserInfoUtil.phoneNum = null;
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** A mobile number no member has yet. */
+    public static String newMobile() {
+        return String.format("139%08d", (System.nanoTime() / 1000 + nextMobile++) % 100000000);
+    }
+
+    /**
+     * Registers a new member through RegisterActivity (send code, read it where the stand-in prints
+     * it, register) and leaves the app logged in as that member. Returns the mobile number.
+     */
+    public static String signUp(String password, String inviteCode) {
+        String mobile = newMobile();
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.phoneNum)).setText(mobile);
+        ((EditText) activity.findViewById(R.id.password)).setText(password);
+        ((EditText) activity.findViewById(R.id.invitationCode)).setText(inviteCode);
+        activity.findViewById(R.id.sendCode).performClick();
+        waitUntil(() -> server.lastSmsCode(mobile) != null);
+        ((EditText) activity.findViewById(R.id.verificationCode)).setText(server.lastSmsCode(mobile));
+        activity.findViewById(R.id.register).performClick();
+        waitUntil(() -> LoginUtil.isLogin());
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        controller.pause().stop().destroy();
+        return mobile;
+    }
+}
