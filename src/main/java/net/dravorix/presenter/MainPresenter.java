@@ -11,10 +11,10 @@ import com.peltera.juxing.R;
 import java.lang.ref.WeakReference;
 
 import net.dravorix.fowit.MainActivity;
-import net.dravorix.fragment.AssetsFragment;
-import net.dravorix.fragment.GameFragment;
-import net.dravorix.fragment.HomePageFragment;
-import net.dravorix.fragment.MyFragment;
+import com.peltera.fragment.AssetsFragment;
+import com.peltera.fragment.GameFragment;
+import com.peltera.fragment.HomePageFragment;
+import com.peltera.fragment.MyFragment;
 
 public class MainPresenter extends BasePresenter {
     private HomePageFragment homePageFragment;
