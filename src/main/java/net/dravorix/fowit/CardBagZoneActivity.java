@@ -1,7 +1,5 @@
 package net.dravorix.fowit;
 
-import com.peltera.presenter.CardBagZonePresenter;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import net.dravorix.adapter.CardBagZoneVpAdapter;
 import net.dravorix.base.BaseActivity;
+import net.dravorix.presenter.CardBagZonePresenter;
 
 /**
  * @Description 器卡专区

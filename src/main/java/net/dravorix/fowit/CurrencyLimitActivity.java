@@ -1,7 +1,5 @@
 package net.dravorix.fowit;
 
-import com.peltera.presenter.CurrencyLimitPresenter;
-
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,6 +19,7 @@ import java.util.List;
 import net.dravorix.adapter.CurrencyLimitRvAdapter;
 import net.dravorix.base.BaseActivity;
 import net.dravorix.entity.CurrencyLimitEntity;
+import net.dravorix.presenter.CurrencyLimitPresenter;
 
 /**
  * A vertical list with pull-to-refresh and load-more. Both listeners and item clicks are routed to

@@ -1,7 +1,5 @@
 package net.dravorix.fragment;
 
-import com.peltera.presenter.CardBagZonePagePresenter;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import net.dravorix.adapter.CardBagZonePageRvAdapter;
 import net.dravorix.base.BaseFragment;
+import net.dravorix.presenter.CardBagZonePagePresenter;
 
 /**
  * Zone page fragment. flag comes from the creation position and picks which zone info the

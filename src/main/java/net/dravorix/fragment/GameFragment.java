@@ -1,7 +1,5 @@
 package net.dravorix.fragment;
 
-import com.peltera.presenter.GamePresenter;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +8,7 @@ import android.view.ViewGroup;
 import com.peltera.juxing.R;
 
 import net.dravorix.base.BaseFragment;
+import net.dravorix.presenter.GamePresenter;
 
 /**
  * This fragment only inflates its layout and creates its presenter. Every other hook is empty, and

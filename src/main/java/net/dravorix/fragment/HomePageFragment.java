@@ -1,7 +1,5 @@
 package net.dravorix.fragment;
 
-import com.peltera.presenter.HomePagePresenter;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +17,7 @@ import net.dravorix.adapter.HomePageRvAdapter;
 import net.dravorix.base.BaseFragment;
 import com.peltera.entity.HomePageEntity;
 import com.peltera.helper.player.AlivcVideoListView;
+import net.dravorix.presenter.HomePagePresenter;
 
 /**
  * Video feed fragment. An AlivcVideoListView built in code is added to the bound container, and

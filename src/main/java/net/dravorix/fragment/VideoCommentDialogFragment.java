@@ -1,7 +1,5 @@
 package net.dravorix.fragment;
 
-import com.peltera.presenter.VideoCommentDialogPresenter;
-
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,7 +31,8 @@ import net.dravorix.adapter.VideoCommentDialogRvAdapter;
 import net.dravorix.base.BaseDialogFragment;
 import com.peltera.entity.VideoCommentDialogEntity;
 import com.peltera.entity.VideoCommentDialogEntityEntity;
-import net.dravorix.fowit.LoginActivity;
+import com.peltera.juxing.LoginActivity;
+import net.dravorix.presenter.VideoCommentDialogPresenter;
 import com.peltera.utils.ConfigUtil;
 import com.peltera.utils.LoginUtil;
 

@@ -1,7 +1,5 @@
 package net.dravorix.fragment;
 
-import com.peltera.presenter.VideoCommentInputDialogPresenter;
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,7 +22,8 @@ import butterknife.BindView;
 import com.peltera.juxing.R;
 
 import net.dravorix.base.BaseDialogFragment;
-import net.dravorix.fowit.LoginActivity;
+import com.peltera.juxing.LoginActivity;
+import net.dravorix.presenter.VideoCommentInputDialogPresenter;
 import com.peltera.utils.LoginUtil;
 import com.peltera.utils.SoftKeyBoardListenerUtil;
 

@@ -1,0 +1,83 @@
+package net.dravorix.presenter;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.dravorix.adapter.CardBagZonePageRvAdapter;
+import com.peltera.entity.CardBagZonePageCodeEntity;
+import com.peltera.entity.CardBagZonePageEntity;
+import net.dravorix.fragment.CardBagZonePageFragment;
+import com.peltera.utils.JsonUtil;
+
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads the card list of one tab of the card bag page. The adapter is built on data, so data is
+ * cleared and refilled in place.
+ */
+public class CardBagZonePagePresenter extends BasePresenter {
+
+    private List<CardBagZonePageEntity> data = new ArrayList<>();
+    private CardBagZonePageFragment cardBagZonePageFragment;
+    private CardBagZonePageRvAdapter adapter;
+    private WeakReference<CardBagZonePageFragment> weakReference;
+
+    public CardBagZonePagePresenter(CardBagZonePageFragment cardBagZonePageFragment) {
+        this.cardBagZonePageFragment = cardBagZonePageFragment;
+        weakReference = new WeakReference<CardBagZonePageFragment>(cardBagZonePageFragment);
+    }
+
+    /**
+     * num 0 asks getCardBagZoneInfo, 1 and 2 getCardBagZoneJXZInfo with 2 and 3; any other num
+     * only shows loader 0.
+     */
+    public void getCardBagZoneInfo(final int num) {
+        weakReference.get().show(0);
+        Observable<String> observable;
+        if (num == 0) {
+            observable = initRetrofit().getCardBagZoneInfo(null);
+        } else if (num == 1) {
+            observable = initRetrofit().getCardBagZoneJXZInfo(2);
+        } else if (num == 2) {
+            observable = initRetrofit().getCardBagZoneJXZInfo(3);
+        } else {
+            return;
+        }
+        observable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onCompleted() {
+                        weakReference.get().hide(0);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        weakReference.get().toastMsg(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        CardBagZonePageCodeEntity cardBagZonePageCodeEntity = JsonUtil.fromJsonToEntity(s, CardBagZonePageCodeEntity.class);
+                        if (cardBagZonePageCodeEntity.getCode() == 0) {
+                            data.clear();
+                            data.addAll(cardBagZonePageCodeEntity.getData());
+                            // Built once, with the num of the first successful load.
+                            if (adapter == null) {
+                                adapter = new CardBagZonePageRvAdapter(cardBagZonePageFragment.getActivity(), num, cardBagZonePageFragment, data);
+                                weakReference.get().recyclerView.setAdapter(adapter);
+                            } else {
+                                adapter.notifyDataSetChanged();
+                            }
+                        } else {
+                            weakReference.get().toastMsg(cardBagZonePageCodeEntity.getMsg());
+                        }
+                    }
+                });
+    }
+}
