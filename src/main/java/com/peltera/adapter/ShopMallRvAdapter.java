@@ -81,9 +81,11 @@ public class ShopMallRvAdapter extends RecyclerView.Adapter {
             case 1:
                 SmItemViewHolder itemViewHolder = (SmItemViewHolder) holder;
                 // Even positions hide leftView. The header takes position 0, so the first goods
-                // row is position 1 and keeps it.
+                // row is position 1 and keeps it; a recycled row gets it back.
                 if (position % 2 == 0) {
                     itemViewHolder.leftView.setVisibility(View.GONE);
+                } else {
+                    itemViewHolder.leftView.setVisibility(View.VISIBLE);
                 }
                 break;
         }

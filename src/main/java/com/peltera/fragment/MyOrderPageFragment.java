@@ -92,12 +92,12 @@ public class MyOrderPageFragment extends BaseFragment<MyOrderPagePresenter> impl
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-
+        refreshLayout.finishRefresh();
     }
 
 

@@ -79,12 +79,12 @@ public class CurrencyLimitActivity extends BaseActivity<CurrencyLimitPresenter> 
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
+        refreshLayout.finishLoadMore();
     }
 
     @Override

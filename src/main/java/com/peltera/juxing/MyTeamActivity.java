@@ -89,12 +89,12 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements OnR
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-
+        refreshLayout.finishLoadMore();
     }
 
     @Override

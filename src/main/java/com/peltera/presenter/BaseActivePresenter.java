@@ -49,6 +49,8 @@ public class BaseActivePresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        // onCompleted does not follow an error, so the loader is closed here too.
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 

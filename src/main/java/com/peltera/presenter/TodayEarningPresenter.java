@@ -54,6 +54,8 @@ public class TodayEarningPresenter extends BasePresenter{
 
                     @Override
                     public void onError(Throwable e) {
+                        // onCompleted does not follow an error, so the loader is closed here too.
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 

@@ -16,8 +16,8 @@ import java.util.List;
 import net.dravorix.entity.GSVAccountEntity;
 
 /**
- * Adapter over GSVAccountEntity rows. Each row is inflated from activity_extension, one per list
- * entry.
+ * Adapter over GSVAccountEntity rows. Each row is inflated from activity_gsvaccount_rv_item, one
+ * per list entry.
  */
 public class GSVAccountRvAdapter extends RecyclerView.Adapter<GSVAViewHolder> {
 

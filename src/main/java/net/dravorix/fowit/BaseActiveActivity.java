@@ -14,17 +14,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.dravorix.adapter.BaseActiveRvAdapter;
-import net.dravorix.base.BaseActivity;
-import net.dravorix.entity.BaseActiveEntity;
-import net.dravorix.presenter.BaseActivePresenter;
+import com.peltera.base.BaseActivity;
+import com.peltera.presenter.BaseActivePresenter;
 
 /**
- * Vertical list of base activity entries; the activity itself serves as refresh, load-more and
- * item-click listener.
+ * Vertical list of base activity entries, loaded page by page by the com presenter into
+ * recyclerView; the activity itself serves as refresh, load-more and item-click listener.
  */
 public class BaseActiveActivity extends BaseActivity<BaseActivePresenter> implements OnRefreshListener, OnLoadMoreListener, BaseActiveRvAdapter.OnItemClickListener {
 
@@ -37,8 +33,7 @@ public class BaseActiveActivity extends BaseActivity<BaseActivePresenter> implem
     public RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private BaseActiveRvAdapter adapter;
-    private List<BaseActiveEntity> data = new ArrayList<>();
+    int page = 1;
 
     @Override
     public void initpresenter() {
@@ -59,25 +54,12 @@ public class BaseActiveActivity extends BaseActivity<BaseActivePresenter> implem
 
     @Override
     public void initdata() {
-        // Appends 20 rows per call without clearing data, so a second call leaves 40 rows, not 20.
-        for (int i = 0; i < 20; i++) {
-            BaseActiveEntity entity = new BaseActiveEntity();
-            entity.setName("lalal");
-            data.add(entity);
-        }
-        // The adapter is built once and attached; later calls reuse it and only signal that the
-        // data changed.
-        if (adapter == null) {
-            adapter = new BaseActiveRvAdapter(getApplicationContext(), this::onItemClick, data);
-            recyclerView.setAdapter(adapter);
-        } else {
-            adapter.notifyDataSetChanged();
-        }
+        presenter.getBaseActiveInfo(page);
     }
 
     @Override
     public void toastMsg(String s) {
-
+        ToastMsg(s);
     }
 
     @Override
@@ -87,7 +69,12 @@ public class BaseActiveActivity extends BaseActivity<BaseActivePresenter> implem
 
     @Override
     public void hide(int flag) {
-
+        // Page 1 came from the first load or a refresh; later pages from load-more.
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
@@ -110,12 +97,14 @@ public class BaseActiveActivity extends BaseActivity<BaseActivePresenter> implem
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-
+        page++;
+        presenter.getBaseActiveInfo(page);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-
+        page = 1;
+        presenter.getBaseActiveInfo(page);
     }
 
     @Override

@@ -109,12 +109,12 @@ public class BusinessSchoolActivity extends BaseActivity<BusinessSchoolPresenter
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-
+        refreshLayout.finishRefresh();
     }
 
     @Override

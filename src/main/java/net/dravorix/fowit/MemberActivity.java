@@ -12,7 +12,7 @@ import butterknife.BindView;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.dravorix.adapter.MemberRvAdapter;
+import com.peltera.adapter.MemberRvAdapter;
 import net.dravorix.base.BaseActivity;
 import net.dravorix.entity.MemberEntity;
 import net.dravorix.presenter.MemberPresenter;

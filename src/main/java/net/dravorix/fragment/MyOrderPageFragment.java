@@ -23,7 +23,7 @@ import java.util.List;
 import net.dravorix.adapter.MyOrderPageRvAdapter;
 import net.dravorix.base.BaseFragment;
 import com.peltera.entity.MyOrderPageEntity;
-import net.dravorix.fowit.OrderDetailActivity;
+import com.peltera.juxing.OrderDetailActivity;
 import net.dravorix.presenter.MyOrderPagePresenter;
 
 /**

@@ -2,7 +2,7 @@ package net.dravorix.presenter;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.fowit.OrderDetailActivity;
+import com.peltera.juxing.OrderDetailActivity;
 
 //订单详情
 public class OrderDetailPresenter extends BasePresenter {

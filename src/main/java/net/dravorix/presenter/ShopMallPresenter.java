@@ -2,7 +2,7 @@ package net.dravorix.presenter;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.fowit.ShopMallActivity;
+import com.peltera.juxing.ShopMallActivity;
 
 /**
  * Presenter for ShopMallActivity. It holds only a weak reference and has no requests or lifecycle

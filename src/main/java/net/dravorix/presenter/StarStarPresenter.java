@@ -2,7 +2,7 @@ package net.dravorix.presenter;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.fowit.StarStarActivity;
+import com.peltera.juxing.StarStarActivity;
 
 /**
  * Presenter for StarStarActivity. It holds only a weak reference and has no requests or lifecycle

@@ -2,7 +2,7 @@ package net.dravorix.presenter;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.fowit.SystemAnnouncementActivity;
+import com.peltera.juxing.SystemAnnouncementActivity;
 
 /**
  * Presenter for SystemAnnouncementActivity. It holds only a weak reference and has no requests or

@@ -2,7 +2,7 @@ package net.dravorix.presenter;
 
 import java.lang.ref.WeakReference;
 
-import net.dravorix.fowit.TodayEarningActivity;
+import com.peltera.juxing.TodayEarningActivity;
 
 /**
  * Presenter for TodayEarningActivity. It holds only a weak reference and has no requests or

@@ -1,0 +1,46 @@
+package com.peltera.juxing;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class TodayEarningActivity_ViewBinding implements Unbinder {
+  private TodayEarningActivity target;
+
+  @UiThread
+  public TodayEarningActivity_ViewBinding(TodayEarningActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TodayEarningActivity_ViewBinding(TodayEarningActivity target, View source) {
+    this.target = target;
+
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TodayEarningActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.title = null;
+    target.refreshLayout = null;
+    target.recyclerView = null;
+  }
+}
