@@ -471,7 +471,7 @@ public class BackendServer {
         check(!"1".equals(me.isFaceAuth), "您已完成实名认证");
         check(!empty(p.get("name")), "姓名不能为空");
         check(!empty(p.get("idNo")), "身份证号码不能为空");
-        check(p.get("idNo").length() == 10 || p.get("idNo").length() == 18, "身份证号码格式异常");
+        check(p.get("idNo").length() == 15 || p.get("idNo").length() == 18, "身份证号码格式异常");
         String certifyId = UUID.randomUUID().toString().replace("-", "");
         certifications.put(certifyId, new String[]{me.memberId, p.get("name"), p.get("idNo")});
         return ok("提交成功", certifyId);

@@ -377,9 +377,11 @@ public class PersonInformationActivity extends BaseActivity<PersonInformationPre
         } else if ((requestCode == 1995 && resultCode == RESULT_OK)
                 || (requestCode == 1994 && resultCode == RESULT_OK)
                 || (requestCode == 1996 && resultCode == RESULT_OK)
-                || (requestCode == 1997 && resultCode == RESULT_OK)
                 || (requestCode == 1998 && resultCode == RESULT_OK)) {
             // No profile update for these results.
+        } else if (requestCode == 1997 && resultCode == RESULT_OK) {
+            // The new login password goes in the fifth positional argument.
+            presenter.updateUserInfo(null, null, null, null, data.getStringExtra("content"), null, null, null, null);
         } else if (requestCode == 1999 && resultCode == RESULT_OK) {
             // The Alipay number goes in the seventh positional argument.
             presenter.updateUserInfo(
@@ -393,9 +395,11 @@ public class PersonInformationActivity extends BaseActivity<PersonInformationPre
                     null,
                     null
             );
-        } else if ((requestCode == 2000 && resultCode == RESULT_OK)
-                || (requestCode == 2001 && resultCode == RESULT_OK)) {
-            // No profile update for these results.
+        } else if (requestCode == 2000 && resultCode == RESULT_OK) {
+            // The new trade password goes in the eighth positional argument.
+            presenter.updateUserInfo(null, null, null, null, null, null, null, data.getStringExtra("content"), null);
+        } else if (requestCode == 2001 && resultCode == RESULT_OK) {
+            // No profile update for this result.
         } else if (requestCode == 2002 && resultCode == RESULT_OK) {
             // The email goes in the ninth and last positional argument.
             presenter.updateUserInfo(

@@ -33,12 +33,12 @@ public class EditPasswordPresenter extends BasePresenter {
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onCompleted() {
-                            // Loader 0 is hidden only when the request completes.
                             weakReference.get().hide(0);
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            weakReference.get().hide(0);
                             weakReference.get().toastMsg(e.getMessage());
                         }
 

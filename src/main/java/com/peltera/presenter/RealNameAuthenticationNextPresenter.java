@@ -70,9 +70,8 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
             weakReference.get().toastMsg("身份证号码不能为空");
             return;
         }
-        // Only the length is checked, and only 10 or 18 characters pass. For example, an
-        // 18-character number passes and a 15-character one is rejected.
-        if (idCardNumber.length() != 10 && idCardNumber.length() != 18) {
+        // Only the length is checked: resident ID numbers have 15 or 18 characters.
+        if (idCardNumber.length() != 15 && idCardNumber.length() != 18) {
             weakReference.get().toastMsg("身份证号码格式异常");
             return;
         }

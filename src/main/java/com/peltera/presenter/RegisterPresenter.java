@@ -70,6 +70,7 @@ public class RegisterPresenter extends BasePresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
                     @Override
@@ -120,6 +121,7 @@ public class RegisterPresenter extends BasePresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(e.getMessage());
                     }
                     @Override

@@ -24,7 +24,7 @@ import net.dravorix.fowit.CurrencyLimitActivity;
 import net.dravorix.fowit.ExtensionActivity;
 import net.dravorix.fowit.GSVAccountActivity;
 import net.dravorix.fowit.IntegralAccountActivity;
-import net.dravorix.fowit.LoginActivity;
+import com.peltera.juxing.LoginActivity;
 import net.dravorix.fowit.MemberActivity;
 import net.dravorix.fowit.MyOrderActivity;
 import net.dravorix.fowit.MyTeamActivity;

@@ -33,7 +33,7 @@ import net.dravorix.adapter.VideoCommentDialogRvAdapter;
 import net.dravorix.base.BaseDialogFragment;
 import com.peltera.entity.VideoCommentDialogEntity;
 import com.peltera.entity.VideoCommentDialogEntityEntity;
-import net.dravorix.fowit.LoginActivity;
+import com.peltera.juxing.LoginActivity;
 import com.peltera.utils.ConfigUtil;
 import com.peltera.utils.LoginUtil;
 

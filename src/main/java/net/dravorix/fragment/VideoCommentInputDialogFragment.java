@@ -24,7 +24,7 @@ import butterknife.BindView;
 import com.peltera.juxing.R;
 
 import net.dravorix.base.BaseDialogFragment;
-import net.dravorix.fowit.LoginActivity;
+import com.peltera.juxing.LoginActivity;
 import com.peltera.utils.LoginUtil;
 import com.peltera.utils.SoftKeyBoardListenerUtil;
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 
 import net.dravorix.entity.LoginCodeEntity;
-import net.dravorix.fowit.LoginActivity;
+import com.peltera.juxing.LoginActivity;
 import com.peltera.utils.JsonUtil;
 import com.peltera.utils.LoginUtil;
 import com.peltera.utils.MD5Util;

@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.peltera.entity.MyUserInfoCodeEntity;
+import com.peltera.entity.MyUserInfoEntity;
+import com.peltera.presenter.BasePresenter;
+import com.peltera.utils.JsonUtil;
 import com.peltera.utils.LoginUtil;
 import com.peltera.utils.UserInfoUtil;
+import com.squareup.picasso.PicassoProvider;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,7 +35,7 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** Starts the stand-in once per test class loader, points the app at it and logs out. */
+    /** Starts the stand-in once per test class loader, points the app at it and logs out (Picasso ready). */
     public static BackendServer start() {
         if (server == null) {
             try {
@@ -40,6 +45,8 @@ public final class TestBackend {
             }
         }
         System.setProperty("backend.url", "http://127.0.0.1:" + server.getPort() + "/");
+        // Robolectric creates no manifest providers; Picasso.get() needs its PicassoProvider.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.peltera.juxing.com.squareup.picasso");
         LoginUtil.token = null;
         UserInfoUtil.phoneNum = null;
         return server;
@@ -87,5 +94,11 @@ public final class TestBackend {
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         controller.pause().stop().destroy();
         return mobile;
+    }
+
+    /** The logged-in member's profile from my/get-myinfo, read through the app's Retrofit service. */
+    public static MyUserInfoEntity myInfo() {
+        String json = new BasePresenter().initRetrofit().getUserInfo(null).toBlocking().single();
+        return JsonUtil.<MyUserInfoCodeEntity>fromJsonToEntity(json, MyUserInfoCodeEntity.class).getData();
     }
 }
