@@ -40,6 +40,10 @@ public class VideoCommentDialogRvAdapter extends RecyclerView.Adapter<VcdViewHol
     @Override
     public void onBindViewHolder(@NonNull VcdViewHolder holder, final int position) {
         holder.comment.setText(data.get(position).getContent());
+        holder.fabulousNum.setText(data.get(position).getLikeNum());
+        holder.fabulousImg.setSelected("1".equals(data.get(position).getIsLike()));
+        // The replies of this comment, reported back through this adapter as types 3 and 4.
+        holder.recyclerView.setAdapter(data.get(position).getData() == null ? null : new VideoCommentDialogRvRvAdapter(context, this, position, data.get(position).getData()));
         // Tapping the name or the comment both report type 0. The third argument is 0 because no
         // nested row is involved.
         holder.name.setOnClickListener(new View.OnClickListener() {

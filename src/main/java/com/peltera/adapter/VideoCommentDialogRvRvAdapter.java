@@ -56,6 +56,8 @@ public class VideoCommentDialogRvRvAdapter extends RecyclerView.Adapter<VcdrView
             string.setSpan(new ForegroundColorSpan(Color.parseColor("#CCCCCC")), 2, 3 + data.get(position).getReplyName().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.comment.setText(string);
         }
+        holder.fabulousNum.setText(data.get(position).getLikeNum());
+        holder.fabulousImg.setSelected("1".equals(data.get(position).getIsLike()));
         // Like taps report type 3 and comment taps type 4, each with the parent row and this row's
         // index.
         holder.fabulousLl.setOnClickListener(new View.OnClickListener() {

@@ -9,11 +9,16 @@ import com.peltera.helper.player.IVideoSourceModel;
  */
 public class HomePageEntity implements IVideoSourceModel {
 
+    private String id;
     private String videoUrl;
     private String imgUrl;
     private String videoName;
     private UserInfoBean userInfo;
     private UrlSource urlSource;
+
+    public String getId() {
+        return id;
+    }
 
     public String getVideoUrl() {
         return videoUrl;

@@ -136,7 +136,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (type == 0) {
 
         }else if (type == 1){
-            presenter.showVideoCommentDialogFragment("12");
+            presenter.showVideoCommentDialogFragment(this.data.get(data).getId());
         }
     }
 

@@ -258,6 +258,21 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
     }
 
     @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.bgView:
+            case R.id.commentCancel:
+                dismiss();
+                break;
+            case R.id.commentContent:
+            case R.id.senComment:
+                presenter.showVideoCommentDialogFragment("");
+                break;
+        }
+    }
+
+    @Override
     public void commentInputContent(int type, String content) {
 
     }
