@@ -239,13 +239,13 @@ public class MyPresenter extends BasePresenter {
 
                             }
                             //大区活跃值进度
-                            weakReference.get().bigGroupActiveProgressBar.setMax(Integer.parseInt(myTeamStatisticsCodeEntity.getData().getStatistics().getMaxTeamActive()));
+                            weakReference.get().bigGroupActiveProgressBar.setMax(Integer.parseInt(myTeamStatisticsCodeEntity.getData().getStarConfig().getMaxCount()));
                             weakReference.get().bigGroupActiveProgressBar.setProgress(Integer.parseInt(myTeamStatisticsCodeEntity.getData().getStatistics().getMaxTeamActive()));
                             // The text reads active value over required value: maxTeamActive "120"
                             // with maxCount "300" gives "120/300".
                             weakReference.get().bigGroupActiveTv.setText(myTeamStatisticsCodeEntity.getData().getStatistics().getMaxTeamActive()+"/"+myTeamStatisticsCodeEntity.getData().getStarConfig().getMaxCount());
                             //小区活跃值进度
-                            weakReference.get().smallGroupActiveProgressBar.setMax(Integer.parseInt(myTeamStatisticsCodeEntity.getData().getStatistics().getMinTeamActive()));
+                            weakReference.get().smallGroupActiveProgressBar.setMax(Integer.parseInt(myTeamStatisticsCodeEntity.getData().getStarConfig().getMinCount()));
                             weakReference.get().smallGroupActiveProgressBar.setProgress(Integer.parseInt(myTeamStatisticsCodeEntity.getData().getStatistics().getMinTeamActive()));
                             // Same format for the small team: minTeamActive "45" with minCount
                             // "100" gives "45/100".
