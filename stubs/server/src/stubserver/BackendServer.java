@@ -831,8 +831,22 @@ public class BackendServer {
         return ok("已确认付款", null);
     }
 
+    /**
+     * The app sells into a listed buy order straight from its sell screens (SellGSVActivity →
+     * SellGSVNextActivity), with no take step: the caller becomes the seller of a paid order.
+     */
+    private void sellInto(Member me, Order o) {
+        if (o.orderType.equals("0") && listed(o) && !o.publisherId.equals(me.memberId)) {
+            hold(me, o.amount);
+            o.sellMemberId = me.memberId;
+            o.dealStatus = "4";
+            o.takenAt = LocalDateTime.now();
+        }
+    }
+
     private Map<String, Object> release(Member me, Map<String, String> p) {
         Order o = order(p);
+        sellInto(me, o);
         check(o.sellMemberId.equals(me.memberId), "只有卖家可以放币");
         check(o.dealStatus.equals("4"), "买家尚未付款，不能放币");
         Member buyer = members.get(o.buyMemberId);
@@ -850,6 +864,7 @@ public class BackendServer {
 
     private Map<String, Object> appeal(Member me, Map<String, String> p) {
         Order o = order(p);
+        sellInto(me, o);
         check(o.sellMemberId.equals(me.memberId), "只有卖家可以申诉");
         check(o.dealStatus.equals("4"), "订单当前状态不能申诉");
         o.dealStatus = "6";

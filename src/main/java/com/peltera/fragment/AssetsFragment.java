@@ -139,9 +139,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements Vie
             presenter.getAssetsInfo();
             presenter.getNoticeInfo();
         }
-        // The adapter uses the activity's fragment manager, so getActivity() must be non-null
-        // here.
-        vpAdapter = new AssetsVpAdapter(getActivity().getSupportFragmentManager());
+        vpAdapter = new AssetsVpAdapter(getChildFragmentManager());
         viewPager.setAdapter(vpAdapter);
     }
 

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.peltera.base.BaseFragment;
 import com.peltera.juxing.R;
-import com.peltera.juxing.SellGSVActivity;
+import net.dravorix.fowit.SellGSVActivity;
 import com.peltera.presenter.AssetsPagePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -50,10 +50,10 @@ public class CardBagZoneExchangeDialogFragment extends BaseDialogFragment<CardBa
      */
     private int payFlag = 0;
     /**
-     * Set only when the password input reports completion. It is null until then and is passed on
+     * Set only when the password input reports completion. It is empty until then and is passed on
      * as is.
      */
-    private String passwordStr;
+    private String passwordStr = "";
 
     public CardBagZoneExchangeDialogFragment() {
     }

@@ -167,7 +167,8 @@ public class TradOrderPageFragment extends BaseFragment<TradOrderPagePresenter> 
 
     @Override
     public void hide(int type) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 }

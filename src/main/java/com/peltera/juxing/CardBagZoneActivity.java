@@ -63,6 +63,7 @@ public class CardBagZoneActivity extends BaseActivity<CardBagZonePresenter> impl
     @Override
     public void initview() {
         appBarLayout.addOnOffsetChangedListener(this);
+        back.setOnClickListener(this);
         gradeCardLl.setOnClickListener(this);
         onGoingLl.setOnClickListener(this);
         completedLl.setOnClickListener(this);
@@ -133,6 +134,9 @@ public class CardBagZoneActivity extends BaseActivity<CardBagZonePresenter> impl
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
+            case R.id.back:
+                finish();
+                break;
             // Header indexes 0, 1 and 2 must match the adapter's page order.
             case R.id.gradeCardLl:
                 viewPager.setCurrentItem(0);

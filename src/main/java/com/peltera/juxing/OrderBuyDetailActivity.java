@@ -72,10 +72,12 @@ public class OrderBuyDetailActivity extends BaseActivity<OrderBuyDetailPresenter
 
     @Override
     public void show(int type) {
-        // Only type 0 shows the loading dialog. Other types show nothing.
         switch (type) {
             case 0:
                 loading(false, "加载中...");
+                break;
+            case 1:
+                loading(false, "取消中...");
                 break;
         }
     }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.peltera.base.BaseActivity;
 import com.peltera.presenter.PublishGSVSellPresenter;
+import com.peltera.utils.UserInfoUtil;
 
 import rxh.base.widget.CountdownButton;
 
@@ -32,7 +33,7 @@ public class PublishGSVSellActivity extends BaseActivity<PublishGSVSellPresenter
     @BindView(R.id.verificationCode)
     EditText verificationCode;
     @BindView(R.id.sendCode)
-    CountdownButton sendCode;
+    public CountdownButton sendCode;
     @BindView(R.id.password)
     EditText password;
     @BindView(R.id.publishButton)
@@ -63,9 +64,11 @@ public class PublishGSVSellActivity extends BaseActivity<PublishGSVSellPresenter
 
     @Override
     public void show(int type) {
-        // Only type 0 shows a loading dialog, and the user cannot cancel it.
+        // Type 0 publishes and type 1 requests the code; the user cannot cancel either dialog.
         if (type == 0) {
             loading(false, "发布中...");
+        } else if (type == 1) {
+            loading(false, "获取验证码中...");
         }
     }
 
@@ -85,6 +88,10 @@ public class PublishGSVSellActivity extends BaseActivity<PublishGSVSellPresenter
         switch (v.getId()) {
             case R.id.back:
                 finish();
+                break;
+            case R.id.sendCode:
+                // The code goes to the logged-in member's mobile number.
+                presenter.sendCode(UserInfoUtil.phoneNum);
                 break;
             case R.id.publishButton:
                 // The argument order is quantity, price, verification code, password. All four are

@@ -55,14 +55,14 @@ public class BuyGSVPaidPresenter extends BasePresenter {
                             .placeholder(R.mipmap.loading)
                             .into(weakReference.get().headPortrait);
                     weakReference.get().nickName.setText(entity.getData().getSellMemberInfo().getNickName());
-                    weakReference.get().allTurnover.setText("累计成交量:" + entity.getData().getSellMemberInfo().getNickName());
+                    weakReference.get().allTurnover.setText("累计成交量:" + entity.getData().getSellMemberInfo().getAmountCount());
                     weakReference.get().orderNum.setText("订单号:" + entity.getData().getOrderInfo().getOrderCode());
-                    weakReference.get().allPrice.setText("");
+                    weakReference.get().allPrice.setText(String.valueOf(Integer.parseInt(entity.getData().getOrderInfo().getAmount()) * Integer.parseInt(entity.getData().getOrderInfo().getUnitPrice())));
                     weakReference.get().price.setText(entity.getData().getOrderInfo().getUnitPrice());
                     weakReference.get().num.setText(entity.getData().getOrderInfo().getAmount());
                     weakReference.get().phoneNum.setText(entity.getData().getSellMemberInfo().getMobileNo());
                     weakReference.get().payee.setText(entity.getData().getSellMemberInfo().getNickName());
-                    weakReference.get().aliPayNum.setText(entity.getData().getSellMemberInfo().getMobileNo());
+                    weakReference.get().aliPayNum.setText(entity.getData().getSellMemberInfo().getAlipayNo());
                     weakReference.get().date.setText(entity.getData().getOrderInfo().getCreateTime());
                 } else {
                     weakReference.get().toastMsg(entity.getMsg());

@@ -36,6 +36,37 @@ public class PublishGSVSellPresenter extends BasePresenter {
     }
 
     /**
+     * 获取验证码
+     */
+    public void sendCode(String phoneNum) {
+        weakReference.get().show(1);
+        initRetrofit().sendCode(phoneNum)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
+                    @Override
+                    public void onCompleted() {
+                        weakReference.get().hide(1);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        weakReference.get().toastMsg(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(String responseBody) {
+                        BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(responseBody, BaseCodeNoDataEntity.class);
+                        if (baseCodeNoDataEntity.getCode() == 0) {
+                            weakReference.get().sendCode.start();
+                        } else {
+                            weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
      * 发表GSV出售公告
      */
     public void publishGSVSell(String GSVCount, String GSVPrice, String captcha,String password) {

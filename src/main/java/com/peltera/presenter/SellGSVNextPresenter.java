@@ -76,8 +76,6 @@ public class SellGSVNextPresenter extends BasePresenter{
                                     .getSellMemberInfo().getAmountCount());
                             weakReference.get().orderNum.setText("订单号:" + sellGSVNextCodeEntity.getData()
                                     .getOrderInfo().getOrderCode());
-                            weakReference.get().allPrice.setText(sellGSVNextCodeEntity.getData()
-                                    .getOrderInfo().getAmount());
                             weakReference.get().price.setText(sellGSVNextCodeEntity.getData()
                                     .getOrderInfo().getUnitPrice());
                             weakReference.get().num.setText(sellGSVNextCodeEntity.getData()
@@ -87,11 +85,12 @@ public class SellGSVNextPresenter extends BasePresenter{
                             weakReference.get().name.setText(sellGSVNextCodeEntity.getData()
                                     .getBuyMemberInfo().getNickName());
                             // Both fields must hold whole-number text, because Integer.parseInt
-                            // throws NumberFormatException otherwise. The money view shows their
-                            // product, e.g. amount "3" and unit price "20" give "60".
+                            // throws NumberFormatException otherwise. The money and allPrice views
+                            // show their product, e.g. amount "3" and unit price "20" give "60".
                             int amount = Integer.parseInt(sellGSVNextCodeEntity.getData().getOrderInfo().getAmount());
                             int unitPrice = Integer.parseInt(sellGSVNextCodeEntity.getData().getOrderInfo().getUnitPrice());
                             weakReference.get().money.setText(String.valueOf(amount * unitPrice));
+                            weakReference.get().allPrice.setText(String.valueOf(amount * unitPrice));
                             weakReference.get().orderDate.setText(sellGSVNextCodeEntity.getData()
                                     .getOrderInfo().getCreateTime());
                             weakReference.get().gsvNum.setText(sellGSVNextCodeEntity.getData()
@@ -134,7 +133,7 @@ public class SellGSVNextPresenter extends BasePresenter{
                             // The dialog cannot be cancelled, so its button is the only way out,
                             // and that button always finishes the activity.
                             new AlertDialog.Builder(sellGSVNextActivity).setCancelable(false)
-                                    .setMessage("买单取消成功！")
+                                    .setMessage("放币成功！")
                                     .setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import net.dravorix.fragment.AssetsPageFragment;
+import com.peltera.fragment.AssetsPageFragment;
 
 /**
  * A fixed two-page pager. getItem is only asked for position 0 or 1.

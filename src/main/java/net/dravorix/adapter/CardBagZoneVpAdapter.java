@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import net.dravorix.fragment.CardBagZonePageFragment;
+import com.peltera.fragment.CardBagZonePageFragment;
 
 /**
  * Three page fragments, one per position 0 to 2, each built by

@@ -8,6 +8,8 @@ public class BuyGSVGoPayMemberInfoEntity {
     private String headUrl;
     private String nickName;
     private String mobileNo;
+    private String amountCount;
+    private String alipayNo;
 
     public String getHeadUrl() {
         return headUrl;
@@ -19,6 +21,14 @@ public class BuyGSVGoPayMemberInfoEntity {
 
     public String getMobileNo() {
         return mobileNo;
+    }
+
+    public String getAmountCount() {
+        return amountCount;
+    }
+
+    public String getAlipayNo() {
+        return alipayNo;
     }
 
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.peltera.juxing.SellGSVNextActivity;
 import net.dravorix.base.BaseActivity;
 import net.dravorix.presenter.SellGSVPresenter;
 

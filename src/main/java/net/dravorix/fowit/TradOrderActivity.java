@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import net.dravorix.adapter.TradOrderVpAdapter;
+import com.peltera.adapter.TradOrderVpAdapter;
 import net.dravorix.base.BaseActivity;
 import net.dravorix.presenter.TradOrderPresenter;
 
@@ -70,6 +70,7 @@ public class TradOrderActivity extends BaseActivity<TradOrderPresenter> implemen
     public void initdata() {
         // The listener is this activity. onClick hands the view to the base class first and then
         // handles the four tab rows.
+        back.setOnClickListener(this);
         buyLl.setOnClickListener(this);
         sellLl.setOnClickListener(this);
         tradLl.setOnClickListener(this);
@@ -104,6 +105,9 @@ public class TradOrderActivity extends BaseActivity<TradOrderPresenter> implemen
         // setCurrentItem also fires onPageSelected, so the presenter can get the same index twice.
         // Re-tapping the current tab reaches it only through the explicit call.
         switch (view.getId()) {
+            case R.id.back:
+                finish();
+                break;
             case R.id.buyLl:
                 viewPager.setCurrentItem(0);
                 presenter.selectedPosition(0);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import net.dravorix.adapter.AssetsVpAdapter;
 import net.dravorix.base.BaseFragment;
-import net.dravorix.fowit.CardBagZoneActivity;
+import com.peltera.juxing.CardBagZoneActivity;
 import net.dravorix.fowit.PublishGSVSellActivity;
 import net.dravorix.fowit.TradOrderActivity;
 import net.dravorix.helper.textbanner.TextBannerView;

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import com.peltera.entity.BaseCodeNoDataEntity;
 import com.peltera.entity.BuyGSVCodeEntity;
 import net.dravorix.fowit.BuyGSVActivity;
-import net.dravorix.fowit.BuyGSVGoPayActivity;
+import com.peltera.juxing.BuyGSVGoPayActivity;
 import com.peltera.utils.JsonUtil;
 import com.peltera.utils.MD5Util;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 import com.peltera.entity.OrderCompletedDetailCodeEntity;
-import net.dravorix.fowit.OrderCompletedDetailActivity;
+import com.peltera.juxing.OrderCompletedDetailActivity;
 import com.peltera.utils.JsonUtil;
 import com.peltera.utils.UserInfoUtil;
 

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import com.peltera.entity.BaseCodeNoDataEntity;
 import com.peltera.entity.OrderSellDetailCodeEntity;
-import net.dravorix.fowit.OrderSellDetailActivity;
+import com.peltera.juxing.OrderSellDetailActivity;
 import com.peltera.utils.JsonUtil;
 
 import rx.Observer;

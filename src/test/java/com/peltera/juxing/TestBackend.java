@@ -3,9 +3,16 @@ package com.peltera.juxing;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.peltera.api.RetrofitService;
+import com.peltera.presenter.BasePresenter;
 import com.peltera.utils.LoginUtil;
 import com.peltera.utils.UserInfoUtil;
 
@@ -72,6 +79,8 @@ public final class TestBackend {
      * it, register) and leaves the app logged in as that member. Returns the mobile number.
      */
     public static String signUp(String password, String inviteCode) {
+        // Logged out first, so that the waits below hear this member's registration, not a previous one's.
+        LoginUtil.token = null;
         String mobile = newMobile();
         ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
         RegisterActivity activity = controller.get();
@@ -87,5 +96,55 @@ public final class TestBackend {
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         controller.pause().stop().destroy();
         return mobile;
+    }
+
+    /** The app's own API (RetrofitService through BasePresenter.initRetrofit()), as the logged-in member. */
+    public static RetrofitService api() {
+        return new BasePresenter().initRetrofit();
+    }
+
+    /** Sets the logged-in member's trade password through my/update-member. */
+    public static void setTradePassword(String tradePassword) {
+        String reply = api().updateUserInfo(null, null, null, null, null, null, null, tradePassword, null).toBlocking().first();
+        assertTrue(reply, reply.contains("\"code\":0"));
+    }
+
+    /** The logged-in member's token and mobile number, to switch back to with use(). */
+    public static String[] session() {
+        return new String[]{LoginUtil.token, UserInfoUtil.phoneNum};
+    }
+
+    /** Switches the app to a member saved with session(). */
+    public static void use(String[] session) {
+        LoginUtil.token = session[0];
+        UserInfoUtil.phoneNum = session[1];
+    }
+
+    /** Sets up the activity that {@code from} started last, after checking its class. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started", intent != null);
+        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(type.getName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A plain screen that hosts one fragment under test. */
+    public static class FragmentHost extends AppCompatActivity {
+    }
+
+    /** Shows the fragment in a new FragmentHost and returns the host. */
+    public static FragmentHost host(Fragment fragment) {
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** Waits for the screen's dialog with this message and taps its positive button. */
+    public static void confirmDialog(String message) {
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && message.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
