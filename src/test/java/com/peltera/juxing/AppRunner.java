@@ -3,7 +3,10 @@ package com.peltera.juxing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -17,14 +20,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the app as its host does: the manifest's launcher activity, then each activity it starts,
+ * Starts the app as its host does: the manifest's providers and launcher activity, then each activity it starts,
  * and prints the screen it reaches (activity and visible texts). Not part of the test suite; run it
  * against a running backend with the README's command (backend.url points the app at it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
     @Test
-    public void run() throws InterruptedException {
+    public void run() throws Exception {
+        // the host creates the manifest's content providers before any activity
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(app, PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);

@@ -1,0 +1,78 @@
+package net.dravorix.fowit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.peltera.fragment.HomePageFragment;
+import com.peltera.fragment.MyFragment;
+import com.peltera.juxing.LoginActivity;
+import com.peltera.juxing.TestBackend;
+import com.peltera.juxing.TodayEarningActivity;
+import com.peltera.utils.LoginUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app from its launcher: the boot page, the main tabs and the My tab. */
+@RunWith(RobolectricTestRunner.class)
+public class BootPageActivityTest {
+    @Before
+    public void setUp() {
+        TestBackend.start();
+    }
+
+    private MainActivity boot() {
+        BootPageActivity boot = Robolectric.buildActivity(BootPageActivity.class).setup().get();
+        Intent next = shadowOf(boot).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(boot.isFinishing());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && !fragment.isHidden()) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    @Test
+    public void launcherLeadsToTheTabsAndTheMyTabShowsTheMembersFigures() {
+        TestBackend.signUp("abc123", TestBackend.FIRST_INVITE_CODE);
+        MainActivity main = boot();
+        shown(main, HomePageFragment.class);
+
+        main.findViewById(R.id.myRl).performClick();
+        TestBackend.waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyFragment));
+        MyFragment my = shown(main, MyFragment.class);
+        TestBackend.waitUntil(() -> "100".equals(my.GSVAccountNum.getText().toString()) && my.realUserTv.getText().length() > 0);
+        assertEquals("100", my.integralAccountNum.getText().toString());
+        assertTrue(my.IDNum.getText().toString().startsWith("ID:"));
+        // each team bar runs up to the level's required value that its "a/b" text shows
+        assertEquals(my.bigGroupActiveTv.getText().toString().split("/")[1], String.valueOf(my.bigGroupActiveProgressBar.getMax()));
+        assertEquals(my.smallGroupActiveTv.getText().toString().split("/")[1], String.valueOf(my.smallGroupActiveProgressBar.getMax()));
+
+        my.todayEarningLl.performClick();
+        assertEquals(TodayEarningActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutTheMyTabsTilesLeadToLogin() {
+        MainActivity main = boot();
+        main.findViewById(R.id.myRl).performClick();
+        TestBackend.waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyFragment));
+        shown(main, MyFragment.class).todayEarningLl.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!LoginUtil.isLogin());
+    }
+}
