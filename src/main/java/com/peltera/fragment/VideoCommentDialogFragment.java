@@ -279,12 +279,12 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-
+        refreshLayout.finishRefresh();
     }
 
     @Override

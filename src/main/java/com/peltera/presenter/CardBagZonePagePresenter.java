@@ -52,12 +52,12 @@ public class CardBagZonePagePresenter extends BasePresenter {
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onCompleted() {
-                            // Loader 0 is hidden only here, once the stream completes.
                             weakReference.get().hide(0);
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            weakReference.get().hide(0);
                             weakReference.get().toastMsg(e.getMessage());
                         }
 
@@ -96,6 +96,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
                         @Override
                         public void onError(Throwable e) {
+                            weakReference.get().hide(0);
                             weakReference.get().toastMsg(e.getMessage());
                         }
 
@@ -130,6 +131,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
                         @Override
                         public void onError(Throwable e) {
+                            weakReference.get().hide(0);
                             weakReference.get().toastMsg(e.getMessage());
                         }
 
@@ -174,6 +176,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -207,6 +210,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
+                weakReference.get().hide(1);
                 weakReference.get().toastMsg(e.getMessage());
             }
 

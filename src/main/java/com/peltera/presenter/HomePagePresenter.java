@@ -68,6 +68,7 @@ public class HomePagePresenter extends BasePresenter{
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 

@@ -62,6 +62,7 @@ public class OrderBuyDetailPresenter extends BasePresenter{
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -109,6 +110,7 @@ public class OrderBuyDetailPresenter extends BasePresenter{
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 

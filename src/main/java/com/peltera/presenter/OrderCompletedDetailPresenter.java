@@ -38,7 +38,7 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
     }
 
     public void getOrderCompletedDetail(String orderNo) {
-        // Loading indicator 0 is shown here and hidden in onCompleted. Network work runs on the io
+        // Loading indicator 0 is shown here and hidden in onCompleted or onError. Network work runs on the io
         // scheduler and callbacks run on the main thread, where views may be touched.
         weakReference.get().show(0);
         initRetrofit().getOrderCompletedDetail(orderNo)
@@ -53,7 +53,8 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // An error only raises a toast with the throwable's message.
+                        weakReference.get().hide(0);
+                        // An error also raises a toast with the throwable's message.
                         weakReference.get().toastMsg(throwable.getMessage());
                     }
 

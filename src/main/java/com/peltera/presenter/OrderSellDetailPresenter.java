@@ -43,7 +43,7 @@ public class OrderSellDetailPresenter extends BasePresenter {
     }
 
     public void getOrderSellDetail(String orderNo) {
-        // Indicator 0 is shown here and hidden in onCompleted. Callbacks run on the main thread so
+        // Indicator 0 is shown here and hidden in onCompleted or onError. Callbacks run on the main thread so
         // views can be set.
         weakReference.get().show(0);
         initRetrofit().getOrderSellDetail(orderNo)
@@ -58,6 +58,7 @@ public class OrderSellDetailPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(throwable.getMessage());
                     }
 
@@ -105,6 +106,7 @@ public class OrderSellDetailPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(throwable.getMessage());
                     }
 

@@ -55,7 +55,7 @@ public class PublishGSVBuyPresenter extends BasePresenter {
             weakReference.get().toastMsg("交易密码不能为空");
             return;
         }
-        // Loader 0 is shown before the request and hidden in onCompleted.
+        // Loader 0 is shown before the request and hidden in onCompleted or onError.
         weakReference.get().show(0);
         // The leading 0 is the first argument to publishGSVBuy. The sell presenter passes 1 in the
         // same position.
@@ -69,6 +69,7 @@ public class PublishGSVBuyPresenter extends BasePresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
                     @Override

@@ -51,6 +51,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -88,7 +89,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
             weakReference.get().toastMsg("交易密码不能为空");
             return;
         }
-        // Loader 0 is shown before the request and hidden in onCompleted.
+        // Loader 0 is shown before the request and hidden in onCompleted or onError.
         weakReference.get().show(0);
         // The leading 1 is the first argument to publishGSVSell, where the buy presenter passes 0.
         // The captcha goes before the password.
@@ -102,6 +103,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
                     @Override

@@ -51,13 +51,13 @@ public class SellGSVNextPresenter extends BasePresenter{
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onCompleted() {
-                        // hide(0) is called only from onCompleted, after onNext has already filled
-                        // the views.
+                        // onCompleted comes after onNext, so the views are already filled.
                         weakReference.get().hide(0);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -122,6 +122,7 @@ public class SellGSVNextPresenter extends BasePresenter{
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -164,6 +165,7 @@ public class SellGSVNextPresenter extends BasePresenter{
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(2);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 

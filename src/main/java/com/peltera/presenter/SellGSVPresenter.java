@@ -45,6 +45,7 @@ public class SellGSVPresenter extends BasePresenter{
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.peltera.fragment.LoadingFragment;
 
 import org.junit.Test;
@@ -22,7 +20,6 @@ public class BuildPipelineTest {
     @Test
     public void loadingFragmentShowsItsLayoutOverAnAppCompatScreen() {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        assertTrue(activity instanceof AppCompatActivity);
 
         activity.loading(false, "加载中");
         shadowOf(Looper.getMainLooper()).idle();

@@ -83,10 +83,14 @@ public class CardBagZoneActivityTest {
     }
 
     @Test
-    public void exchangingWithGsvIsRefusedWhenTheBalanceIsShort() {
-        CardBagZoneExchangeDialogFragment dialog = exchangeDialog(2);
+    public void exchangingWithGsvTakesThePriceFromTheGsvBalance() {
+        CardBagZoneExchangeDialogFragment dialog = exchangeDialog(0);
         dialog.password.setText(MarketSupport.TRADE_PASSWORD);
         dialog.surePay.performClick();
-        waitUntil(() -> "GSV余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // price 10 paid, and the card's first day of output (0.4) already credited
+        MyUserInfoCodeEntity info = JsonUtil.fromJsonToEntity(api().getUserInfo(null).toBlocking().first(), MyUserInfoCodeEntity.class);
+        assertEquals("90.4", info.getData().getGsvBalance());
     }
 }

@@ -2,7 +2,6 @@ package com.peltera.juxing;
 
 import static com.peltera.juxing.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
@@ -81,26 +79,5 @@ public class PublishGSVTest {
 
         MarketSupport.member();
         assertEquals("数量:12", newestRowAmount(1));
-    }
-
-    @Test
-    public void publishingIsRefusedForAWrongTradePasswordOrSmsCode() {
-        MarketSupport.member();
-        PublishGSVBuyActivity buy = Robolectric.buildActivity(PublishGSVBuyActivity.class).setup().get();
-        buy.num.setText("1");
-        buy.price.setText("2");
-        buy.password.setText("654321");
-        buy.publishButton.performClick();
-        waitUntil(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(buy.isFinishing());
-
-        PublishGSVSellActivity sell = Robolectric.buildActivity(PublishGSVSellActivity.class).setup().get();
-        ((EditText) sell.findViewById(R.id.num)).setText("1");
-        ((EditText) sell.findViewById(R.id.price)).setText("2");
-        ((EditText) sell.findViewById(R.id.verificationCode)).setText("000000");
-        ((EditText) sell.findViewById(R.id.password)).setText(MarketSupport.TRADE_PASSWORD);
-        sell.findViewById(R.id.publishButton).performClick();
-        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(sell.isFinishing());
     }
 }

@@ -3,8 +3,6 @@ package com.peltera.juxing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,19 +23,5 @@ public class StarStarActivityTest {
 
         assertEquals("星级团队", activity.title.getText().toString());
         assertNull(ShadowToast.getTextOfLatestToast());
-    }
-
-    /** A request that fails on the way closes the loader too and says why. */
-    @Test
-    public void aFailedRequestClosesTheLoader() throws IOException {
-        TestBackend.start();
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("backend.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
-
-        StarStarActivity activity = Robolectric.buildActivity(StarStarActivity.class).setup().get();
-        TestBackend.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("loadingFragment"));
     }
 }

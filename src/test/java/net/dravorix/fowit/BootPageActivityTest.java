@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.peltera.fragment.AssetsFragment;
+import com.peltera.fragment.GameFragment;
 import com.peltera.fragment.HomePageFragment;
 import com.peltera.fragment.MyFragment;
 import com.peltera.juxing.LoginActivity;
@@ -51,6 +53,12 @@ public class BootPageActivityTest {
         TestBackend.signUp("abc123", TestBackend.FIRST_INVITE_CODE);
         MainActivity main = boot();
         shown(main, HomePageFragment.class);
+        main.findViewById(R.id.asRl).performClick();
+        TestBackend.waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AssetsFragment));
+        shown(main, AssetsFragment.class);
+        main.findViewById(R.id.gameRl).performClick();
+        TestBackend.waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameFragment));
+        shown(main, GameFragment.class);
 
         main.findViewById(R.id.myRl).performClick();
         TestBackend.waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyFragment));
