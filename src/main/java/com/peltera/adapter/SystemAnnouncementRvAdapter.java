@@ -43,7 +43,8 @@ public class SystemAnnouncementRvAdapter extends RecyclerView.Adapter<SaViewHold
 
     @Override
     public void onBindViewHolder(@NonNull SaViewHolder holder, int position) {
-
+        holder.title.setText(data.get(position).getNoticeTitle());
+        holder.time.setText(data.get(position).getCreateTime());
     }
 
     @Override

@@ -43,7 +43,9 @@ public class TodayEarningRvAdapter extends RecyclerView.Adapter<TeViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull TeViewHolder holder, int position) {
-
+        holder.name.setText(data.get(position).getRemark());
+        holder.time.setText(data.get(position).getCreateTime());
+        holder.num.setText(data.get(position).getAmount());
     }
 
     @Override

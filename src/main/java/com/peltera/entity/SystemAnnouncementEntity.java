@@ -1,8 +1,19 @@
 package com.peltera.entity;
 
 /**
- * One system announcement row; no field is read yet.
+ * One system announcement from notice/query-sys-notice-list.
  */
 public class SystemAnnouncementEntity {
+
+    private String noticeTitle;
+    private String createTime;
+
+    public String getNoticeTitle() {
+        return noticeTitle;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
 
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 系统公告: the announcement list; neither its presenter nor its adapter asks for notices.
+ * 系统公告: the presenter loads the system notices into the list.
  */
 public class SystemAnnouncementActivity extends BaseActivity<SystemAnnouncementPresenter> implements SystemAnnouncementRvAdapter.OnItemClickListener {
     @BindView(R.id.back)
@@ -27,8 +27,8 @@ public class SystemAnnouncementActivity extends BaseActivity<SystemAnnouncementP
     TextView title;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    private SystemAnnouncementRvAdapter adapter;
-    private List<SystemAnnouncementEntity> data = new ArrayList<>();
+    public SystemAnnouncementRvAdapter adapter;
+    public List<SystemAnnouncementEntity> data = new ArrayList<>();
 
     @Override
     public int loadlayout() {
@@ -51,6 +51,7 @@ public class SystemAnnouncementActivity extends BaseActivity<SystemAnnouncementP
     public void initdata() {
         adapter = new SystemAnnouncementRvAdapter(getApplicationContext(), this, data);
         recyclerView.setAdapter(adapter);
+        presenter.getNoticeInfo();
     }
 
     @Override

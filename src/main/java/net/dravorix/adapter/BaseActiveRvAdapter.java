@@ -43,6 +43,9 @@ public class BaseActiveRvAdapter extends RecyclerView.Adapter<BaViewHolder>{
 
     @Override
     public void onBindViewHolder(@NonNull BaViewHolder holder, int position) {
+        holder.name.setText(data.get(position).getRemark());
+        holder.time.setText(data.get(position).getCreateTime());
+        holder.num.setText(data.get(position).getActiveValue());
     }
 
     @Override

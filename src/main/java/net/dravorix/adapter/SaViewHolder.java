@@ -9,8 +9,8 @@ import com.peltera.juxing.R;
 
 public class SaViewHolder extends RecyclerView.ViewHolder {
 
-    TextView title;
-    TextView time;
+    public TextView title;
+    public TextView time;
     TextView content;
 
     /**

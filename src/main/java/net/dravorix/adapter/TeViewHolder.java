@@ -12,7 +12,7 @@ import com.peltera.juxing.R;
  */
 public class TeViewHolder extends RecyclerView.ViewHolder {
 
-	TextView name, time, num;
+	public TextView name, time, num;
 
 
 	public TeViewHolder(View itemView) {

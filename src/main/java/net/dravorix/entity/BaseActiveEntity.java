@@ -1,14 +1,24 @@
 package net.dravorix.entity;
 
 /**
- * One basic-activity row.
+ * One basic-activity row: what changed the active value (remark), by how much and when.
  */
 public class BaseActiveEntity {
 
-    private String name;
+    private String remark;
+    private String activeValue;
+    private String createTime;
 
-    public void setName(String name) {
-        this.name = name;
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getActiveValue() {
+        return activeValue;
+    }
+
+    public String getCreateTime() {
+        return createTime;
     }
 
 }

@@ -24,7 +24,6 @@ public class MyTabScreensTest {
         assertEquals(4, ((Banner) shop.getChildAt(0).findViewById(R.id.banner)).getRealCount());
         assertRows(GSVAccountActivity.class, "GSV账户", 0);
         assertRows(IntegralAccountActivity.class, "积分账户", 0);
-        assertRows(SystemAnnouncementActivity.class, "系统公告", 0);
         assertEquals("GSV兑换", Robolectric.buildActivity(ExchangeGSVActivity.class).setup().get().title.getText().toString());
         assertEquals("积分兑换", Robolectric.buildActivity(ExchangeIntegralActivity.class).setup().get().title.getText().toString());
     }

@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltera.api.RetrofitService;
 import com.peltera.entity.MyUserInfoCodeEntity;
@@ -138,6 +140,11 @@ public final class TestBackend {
         assertTrue("no activity started", intent != null);
         assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(type.getName()));
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The text of one view of a list's shown row. */
+    public static String row(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     /** A plain screen that hosts one fragment under test. */

@@ -29,5 +29,10 @@ public class TodayEarningActivityTest {
         assertEquals("今日收益", activity.title.getText().toString());
         // The points paid for the card and the card's first day of GSV.
         assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
+        // newest first: the points paid for the card, with the time it was paid
+        TestBackend.waitUntil(() -> activity.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("积分兑换卡牌", TestBackend.row(activity.recyclerView, 1, R.id.mtrl_calendar_selection_frame));
+        assertEquals("-10", TestBackend.row(activity.recyclerView, 1, R.id.mtrl_picker_header_toggle));
+        assertTrue(TestBackend.row(activity.recyclerView, 1, R.id.strike).startsWith(java.time.LocalDate.now().toString()));
     }
 }

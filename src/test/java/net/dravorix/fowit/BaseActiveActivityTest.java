@@ -30,6 +30,10 @@ public class BaseActiveActivityTest {
         TestBackend.waitUntil(() -> activity.recyclerView.getAdapter() != null);
 
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
+        TestBackend.waitUntil(() -> activity.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("兑换卡牌", TestBackend.row(activity.recyclerView, 0, R.id.mtrl_calendar_selection_frame));
+        assertEquals("+1", TestBackend.row(activity.recyclerView, 0, R.id.mtrl_picker_header_toggle));
+        assertTrue(TestBackend.row(activity.recyclerView, 0, R.id.strike).startsWith(java.time.LocalDate.now().toString()));
     }
 
     /** Member and business school show the rows their own code fills. */
