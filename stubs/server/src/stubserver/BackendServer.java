@@ -69,7 +69,8 @@ public class BackendServer {
     static class Order {
         String id, orderCode, orderType, dealStatus, createTime, finishTime = "", payCert = "",
                 buyMemberId = "", sellMemberId = "", publisherId, appellantId = "";
-        int amount, unitPrice;
+        int amount;
+        BigDecimal unitPrice;
         LocalDateTime takenAt;
     }
 
@@ -717,7 +718,7 @@ public class BackendServer {
 
     private Map<String, Object> orderView(Order o) {
         return map("orderInfo", map("id", o.id, "orderCode", o.orderCode, "orderType", o.orderType,
-                        "amount", String.valueOf(o.amount), "unitPrice", String.valueOf(o.unitPrice),
+                        "amount", String.valueOf(o.amount), "unitPrice", o.unitPrice.toPlainString(),
                         "dealStatus", o.dealStatus, "createTime", o.createTime, "finishTime", o.finishTime,
                         "payCert", empty(o.payCert) ? null : o.payCert,
                         "buyMemberId", o.buyMemberId, "sellMemberId", o.sellMemberId),
@@ -749,10 +750,9 @@ public class BackendServer {
         check(!empty(p.get("amount")), "GSV数量不能为空");
         check(p.get("amount").matches("[1-9]\\d{0,8}"), "GSV数量须为正整数");
         check(!empty(p.get("unitPrice")), "GSV单价不能为空");
-        check(p.get("unitPrice").matches("[1-9]\\d{0,8}"), "GSV单价须为正整数");
+        check(p.get("unitPrice").matches("\\d{1,9}(\\.\\d{1,2})?"), "GSV单价格式错误");
         int amount = Integer.parseInt(p.get("amount"));
-        int unitPrice = Integer.parseInt(p.get("unitPrice"));
-        BigDecimal price = BigDecimal.valueOf(unitPrice);
+        BigDecimal price = new BigDecimal(p.get("unitPrice"));
         check(price.compareTo(new BigDecimal(data.market.get("minPrice"))) >= 0
                         && price.compareTo(new BigDecimal(data.market.get("maxPrice"))) <= 0,
                 "GSV单价须在" + data.market.get("minPrice") + "~" + data.market.get("maxPrice") + "之间");
@@ -767,7 +767,7 @@ public class BackendServer {
         o.orderCode = "GSV" + LocalDate.now().toString().replace("-", "") + String.format("%05d", Long.parseLong(o.id));
         o.orderType = type;
         o.amount = amount;
-        o.unitPrice = unitPrice;
+        o.unitPrice = price;
         o.dealStatus = "0";
         o.createTime = now();
         o.publisherId = me.memberId;
@@ -785,7 +785,7 @@ public class BackendServer {
         check("0".equals(type) || "1".equals(type), "订单类型错误");
         Comparator<Order> sort;
         switch (p.getOrDefault("orderByColumn", "createTime")) {
-            case "unitPrice": sort = Comparator.comparingInt(o -> o.unitPrice); break;
+            case "unitPrice": sort = Comparator.comparing(o -> o.unitPrice); break;
             case "amount": sort = Comparator.comparingInt(o -> o.amount); break;
             default: sort = Comparator.comparingLong(o -> Long.parseLong(o.id));
         }
@@ -799,7 +799,7 @@ public class BackendServer {
             rows.add(map("id", o.id, "orderCode", o.orderCode, "orderType", o.orderType,
                     "headUrl", empty(publisher.headUrl) ? null : publisher.headUrl, "nickName", publisher.nickName,
                     "buyMemberId", o.buyMemberId, "sellMemberId", o.sellMemberId,
-                    "unitPrice", String.valueOf(o.unitPrice), "amount", String.valueOf(o.amount),
+                    "unitPrice", o.unitPrice.toPlainString(), "amount", String.valueOf(o.amount),
                     "dealStatus", o.dealStatus, "createTime", o.createTime));
         }
         return ok("获取成功", page(rows, p));

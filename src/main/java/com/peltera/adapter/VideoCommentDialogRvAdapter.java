@@ -39,6 +39,7 @@ public class VideoCommentDialogRvAdapter extends RecyclerView.Adapter<VcdViewHol
 
     @Override
     public void onBindViewHolder(@NonNull VcdViewHolder holder, final int position) {
+        holder.name.setText(data.get(position).getNickname());
         holder.comment.setText(data.get(position).getContent());
         holder.fabulousNum.setText(data.get(position).getLikeNum());
         holder.fabulousImg.setSelected("1".equals(data.get(position).getIsLike()));

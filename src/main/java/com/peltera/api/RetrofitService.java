@@ -23,9 +23,10 @@ public interface RetrofitService {
      * @param mobileNo 账户
      * @param password 密码
      */
-    @GET("user-no-login/oauth")
-    Observable<String> login(@Query("mobileNo") String mobileNo,
-                             @Query("password") String password);
+    @FormUrlEncoded
+    @POST("user-no-login/oauth")
+    Observable<String> login(@Field("mobileNo") String mobileNo,
+                             @Field("password") String password);
 
 
     /**

@@ -143,7 +143,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         bundle.putString("title",title);
         loadingFragment.setArguments(bundle);
         getSupportFragmentManager().executePendingTransactions();
-        if (!loadingFragment.isAdded()) {
+        if (getSupportFragmentManager().findFragmentByTag("loadingFragment") == null) {
             loadingFragment.show(getSupportFragmentManager(), "loadingFragment");
         }
 
@@ -155,7 +155,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
      */
     public void dismiss(){
         if(getSupportFragmentManager().findFragmentByTag("loadingFragment")!=null){
-            loadingFragment.dismiss();
+            ((LoadingFragment) getSupportFragmentManager().findFragmentByTag("loadingFragment")).dismiss();
         }
     }
 

@@ -135,7 +135,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
         bundle.putString("title",title);
         loadingFragment.setArguments(bundle);
         getChildFragmentManager().executePendingTransactions();
-        if (!loadingFragment.isAdded()) {
+        if (getChildFragmentManager().findFragmentByTag("loadingFragment") == null) {
             loadingFragment.show(getChildFragmentManager(), "loadingFragment");
         }
 
@@ -146,7 +146,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
      */
     public void loadingDismiss(){
         if(getChildFragmentManager().findFragmentByTag("loadingFragment")!=null){
-            loadingFragment.dismiss();
+            ((LoadingFragment) getChildFragmentManager().findFragmentByTag("loadingFragment")).dismiss();
         }
     }
 

@@ -151,7 +151,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         bundle.putString("title",title);
         loadingFragment.setArguments(bundle);
         getChildFragmentManager().executePendingTransactions();
-        if (!loadingFragment.isAdded()) {
+        if (getChildFragmentManager().findFragmentByTag("loadingFragment") == null) {
             loadingFragment.show(getChildFragmentManager(), "loadingFragment");
         }
 
@@ -163,7 +163,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
      */
     public void dismiss(){
         if(getChildFragmentManager().findFragmentByTag("loadingFragment")!=null){
-            loadingFragment.dismiss();
+            ((LoadingFragment) getChildFragmentManager().findFragmentByTag("loadingFragment")).dismiss();
         }
     }
 

@@ -215,7 +215,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements Vie
                 CardBagZoneExchangeRankListDialogFragment dialogFragment = new CardBagZoneExchangeRankListDialogFragment();
                 //解决Fragment重复的方法
                 getChildFragmentManager().executePendingTransactions();
-                if (!dialogFragment.isAdded()) {
+                if (getChildFragmentManager().findFragmentByTag("cardBagZoneExchangeRankListDialogFragment") == null) {
                     // Shown through the child fragment manager, so the dialog belongs to this
                     // fragment rather than to the activity.
                     dialogFragment.show(getChildFragmentManager(), "cardBagZoneExchangeRankListDialogFragment");

@@ -129,7 +129,7 @@ public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresent
             bundle.putInt("flag",0);
             fragment.setArguments(bundle);
             getChildFragmentManager().executePendingTransactions();
-            if (!fragment.isAdded()){
+            if (getChildFragmentManager().findFragmentByTag("cardBagZoneExchangeDialogFragment") == null){
                 fragment.show(getChildFragmentManager(),"cardBagZoneExchangeDialogFragment");
             }
         }

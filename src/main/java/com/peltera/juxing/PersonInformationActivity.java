@@ -141,7 +141,7 @@ public class PersonInformationActivity extends BaseActivity<PersonInformationPre
             if (data.getSex().equals("0")) {
                 Picasso.get().load(R.mipmap.sex_nan).into(sexImg);
             } else if (data.getSex().equals("1")) {
-                Picasso.get().load(R.mipmap.sex_nan).into(sexImg);
+                Picasso.get().load(R.mipmap.sex_nv).into(sexImg);
             }
         }
 

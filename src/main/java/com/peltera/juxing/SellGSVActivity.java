@@ -90,6 +90,7 @@ public class SellGSVActivity extends BaseActivity<SellGSVPresenter> {
             case R.id.sureSellButton:
                 Intent intent=new Intent();
                 intent.setClass(getApplicationContext(),SellGSVNextActivity.class);
+                intent.putExtra("id",id);
                 startActivity(intent);
                 break;
             default:break;

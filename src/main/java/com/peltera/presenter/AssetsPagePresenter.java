@@ -15,12 +15,15 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads paged asset entries into one shared list. Page 1 replaces the list and any other page
  * appends to it.
  */
 public class AssetsPagePresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private AssetsPageFragment assetsPageFragment;
 
     public AssetsPageRvAdapter adapter;
@@ -40,7 +43,7 @@ public class AssetsPagePresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /**
@@ -49,7 +52,7 @@ public class AssetsPagePresenter extends BasePresenter {
      */
     public void getAssetsPageInfo(int type, String keyword, String transtype, int pageNam) {
         weakReference.get().show(0);
-        initRetrofit().getAssetsPageInfo(type, keyword, transtype, pageNam, ConfigUtil.pageSize).
+        subscriptions.add(initRetrofit().getAssetsPageInfo(type, keyword, transtype, pageNam, ConfigUtil.pageSize).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<String>() {
@@ -89,6 +92,6 @@ public class AssetsPagePresenter extends BasePresenter {
                             weakReference.get().toastMsg(assetsPageCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

@@ -20,11 +20,14 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the asset statistics, the notice banner and the buy/sell tab styling on the fragment.
  */
 public class AssetsPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private WeakReference<AssetsFragment> weakReference;
     private Context context;
 
@@ -40,7 +43,7 @@ public class AssetsPresenter extends BasePresenter {
 
         weakReference.get().show(0);
         LoginUtil.getToken();
-        initRetrofit().getAssetsInfo(null).
+        subscriptions.add(initRetrofit().getAssetsInfo(null).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<String>() {
@@ -74,7 +77,7 @@ public class AssetsPresenter extends BasePresenter {
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -82,7 +85,7 @@ public class AssetsPresenter extends BasePresenter {
      */
     public void getNoticeInfo() {
 
-        initRetrofit().getNoticeInfo(null).
+        subscriptions.add(initRetrofit().getNoticeInfo(null).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<String>() {
@@ -114,7 +117,7 @@ public class AssetsPresenter extends BasePresenter {
                         }
 
                     }
-                });
+                }));
     }
 
     /**
@@ -159,7 +162,7 @@ public class AssetsPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
 

@@ -16,11 +16,14 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Paged loader for the activity's list. Page 1 replaces the contents and later pages append.
  */
 public class BaseActivePresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private BaseActiveActivity baseActiveActivity;
     private WeakReference<BaseActiveActivity> weakReference;
     private List<BaseActiveEntity> data = new ArrayList<>();
@@ -38,7 +41,7 @@ public class BaseActivePresenter extends BasePresenter {
      */
     public void getBaseActiveInfo(int page) {
         weakReference.get().show(0);
-        initRetrofit().getBaseActiveInfo(page, ConfigUtil.pageSize).
+        subscriptions.add(initRetrofit().getBaseActiveInfo(page, ConfigUtil.pageSize).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<String>() {
@@ -78,7 +81,7 @@ public class BaseActivePresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseActiveCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
 
     }
 
@@ -89,7 +92,7 @@ public class BaseActivePresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
 

@@ -18,8 +18,8 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import java.lang.ref.WeakReference;
 
 /**
- * Shows a splash ad on the boot page. It moves on to MainActivity when loading fails, the ad
- * cannot be shown, or the user skips it.
+ * Shows a splash ad on the boot page. It moves on to MainActivity when loading fails or times
+ * out, the ad cannot be shown, the user skips it, or its countdown ends.
  */
 public class BootPagePresenter extends BasePresenter {
     private BootPageActivity bootPageActivity;
@@ -101,6 +101,9 @@ public class BootPagePresenter extends BasePresenter {
 
                     @Override
                     public void onAdTimeOver() {
+                        Intent intent = new Intent(bootPageActivity.getApplicationContext(), MainActivity.class);
+                        bootPageActivity.startActivity(intent);
+                        bootPageActivity.finish();
                     }
                 });
                 // Download progress toasts apply only to ads whose interaction is an app download.
@@ -150,7 +153,9 @@ public class BootPagePresenter extends BasePresenter {
 
             @Override
             public void onTimeout() {
-
+                Intent intent = new Intent(bootPageActivity.getApplicationContext(), MainActivity.class);
+                bootPageActivity.startActivity(intent);
+                bootPageActivity.finish();
             }
         }, 3000);
     }

@@ -15,6 +15,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -23,6 +24,7 @@ import okhttp3.RequestBody;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import rxh.base.entity.BaseCodeEntity;
 
@@ -32,6 +34,8 @@ import rxh.base.entity.BaseCodeEntity;
  */
 
 public class BuyGSVGoPayPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private BuyGSVGoPayActivity buyGSVGoPayActivity;
     private WeakReference<BuyGSVGoPayActivity> weakReference;
 
@@ -52,7 +56,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
     public void getOrderDetail(String id) {
         //加载对话框
         weakReference.get().show(0);
-        initRetrofit().getOrderDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        subscriptions.add(initRetrofit().getOrderDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
             }
@@ -77,7 +81,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                     weakReference.get().nickName.setText(entity.getData().getSellMemberInfo().getNickName());
                     weakReference.get().allTurnover.setText("累计成交量:" + entity.getData().getSellMemberInfo().getAmountCount());
                     weakReference.get().orderNum.setText("订单号:" + entity.getData().getOrderInfo().getOrderCode());
-                    weakReference.get().allPrice.setText(String.valueOf(Integer.parseInt(entity.getData().getOrderInfo().getAmount()) * Integer.parseInt(entity.getData().getOrderInfo().getUnitPrice())));
+                    weakReference.get().allPrice.setText(new BigDecimal(entity.getData().getOrderInfo().getAmount()).multiply(new BigDecimal(entity.getData().getOrderInfo().getUnitPrice())).toPlainString());
                     weakReference.get().price.setText(entity.getData().getOrderInfo().getUnitPrice());
                     weakReference.get().num.setText(entity.getData().getOrderInfo().getAmount());
                     weakReference.get().phoneNum.setText(entity.getData().getSellMemberInfo().getMobileNo());
@@ -88,7 +92,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                     weakReference.get().toastMsg(entity.getMsg());
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -105,7 +109,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         }
-        initRetrofit().uploadFile(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        subscriptions.add(initRetrofit().uploadFile(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
 
@@ -134,7 +138,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                     weakReference.get().toastMsg(entity.getMsg());
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -145,7 +149,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
     public void cancelOrder(String id) {
         //加载对话框
         weakReference.get().show(2);
-        initRetrofit().cancelGSVOrder(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        subscriptions.add(initRetrofit().cancelGSVOrder(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
 
@@ -179,7 +183,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                     weakReference.get().toastMsg(entity.getMsg());
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -190,7 +194,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
     public void paidSuccess(String id) {
         //加载对话框
         weakReference.get().show(3);
-        initRetrofit().paidSuccess(id, imgPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        subscriptions.add(initRetrofit().paidSuccess(id, imgPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
 
@@ -218,7 +222,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                     weakReference.get().toastMsg(entity.getMsg());
                 }
             }
-        });
+        }));
     }
 
     @Override
@@ -228,6 +232,6 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

@@ -7,10 +7,12 @@ import com.peltera.utils.JsonUtil;
 import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 购买GSV已支付
@@ -18,6 +20,8 @@ import rx.schedulers.Schedulers;
  */
 
 public class BuyGSVPaidPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private WeakReference<BuyGSVPaidActivity> weakReference;
 
     public BuyGSVPaidPresenter(BuyGSVPaidActivity activity) {
@@ -32,7 +36,7 @@ public class BuyGSVPaidPresenter extends BasePresenter {
     public void getOrderDetail(String id) {
         //加载对话框
         weakReference.get().show(0);
-        initRetrofit().getOrderDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        subscriptions.add(initRetrofit().getOrderDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
             }
@@ -57,7 +61,7 @@ public class BuyGSVPaidPresenter extends BasePresenter {
                     weakReference.get().nickName.setText(entity.getData().getSellMemberInfo().getNickName());
                     weakReference.get().allTurnover.setText("累计成交量:" + entity.getData().getSellMemberInfo().getAmountCount());
                     weakReference.get().orderNum.setText("订单号:" + entity.getData().getOrderInfo().getOrderCode());
-                    weakReference.get().allPrice.setText(String.valueOf(Integer.parseInt(entity.getData().getOrderInfo().getAmount()) * Integer.parseInt(entity.getData().getOrderInfo().getUnitPrice())));
+                    weakReference.get().allPrice.setText(new BigDecimal(entity.getData().getOrderInfo().getAmount()).multiply(new BigDecimal(entity.getData().getOrderInfo().getUnitPrice())).toPlainString());
                     weakReference.get().price.setText(entity.getData().getOrderInfo().getUnitPrice());
                     weakReference.get().num.setText(entity.getData().getOrderInfo().getAmount());
                     weakReference.get().phoneNum.setText(entity.getData().getSellMemberInfo().getMobileNo());
@@ -68,7 +72,7 @@ public class BuyGSVPaidPresenter extends BasePresenter {
                     weakReference.get().toastMsg(entity.getMsg());
                 }
             }
-        });
+        }));
     }
 
     @Override
@@ -78,6 +82,6 @@ public class BuyGSVPaidPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

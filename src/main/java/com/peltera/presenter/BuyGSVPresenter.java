@@ -12,10 +12,12 @@ import com.peltera.utils.JsonUtil;
 import com.peltera.utils.MD5Util;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 购买GSV
@@ -23,6 +25,8 @@ import rx.schedulers.Schedulers;
  */
 
 public class BuyGSVPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private BuyGSVActivity buyGSVActivity;
     private WeakReference<BuyGSVActivity> weakReference;
 
@@ -35,7 +39,7 @@ public class BuyGSVPresenter extends BasePresenter {
     public void getOrderDetail(String id) {
         //加载对话框
         weakReference.get().show(0);
-        initRetrofit().getOrderDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        subscriptions.add(initRetrofit().getOrderDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
             }
@@ -56,15 +60,15 @@ public class BuyGSVPresenter extends BasePresenter {
                     weakReference.get().gsvAllNum.setText(entity.getData().getOrderInfo().getAmount());
                     weakReference.get().gsvPrice.setText(entity.getData().getOrderInfo().getUnitPrice());
                     weakReference.get().gsvNum.setText(entity.getData().getOrderInfo().getAmount());
-                    int unitPrice = Integer.parseInt(entity.getData().getOrderInfo().getUnitPrice());
-                    int amount = Integer.parseInt(entity.getData().getOrderInfo().getAmount());
-                    int allPrice = unitPrice * amount;
-                    weakReference.get().gsvAllPrice.setText(String.valueOf(allPrice));
+                    BigDecimal unitPrice = new BigDecimal(entity.getData().getOrderInfo().getUnitPrice());
+                    BigDecimal amount = new BigDecimal(entity.getData().getOrderInfo().getAmount());
+                    BigDecimal allPrice = unitPrice.multiply(amount);
+                    weakReference.get().gsvAllPrice.setText(allPrice.toPlainString());
                 } else {
                     weakReference.get().toastMsg(entity.getMsg());
                 }
             }
-        });
+        }));
     }
 
 
@@ -82,7 +86,7 @@ public class BuyGSVPresenter extends BasePresenter {
         }
         //加载对话框
         weakReference.get().show(1);
-        initRetrofit().buy(id, MD5Util.digest(payPassword)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        subscriptions.add(initRetrofit().buy(id, MD5Util.digest(payPassword)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
 
@@ -111,7 +115,7 @@ public class BuyGSVPresenter extends BasePresenter {
                 }
 
             }
-        });
+        }));
     }
 
     @Override
@@ -121,6 +125,6 @@ public class BuyGSVPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

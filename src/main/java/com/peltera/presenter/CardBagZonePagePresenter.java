@@ -16,12 +16,15 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads the card list for one tab of the card bag page and sends exchange requests for entries in
  * that list.
  */
 public class CardBagZonePagePresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     /**
      * The adapter is built on this same list, so it is cleared and refilled in place, never
      * replaced. That is why notifyDataSetChanged alone shows new rows.
@@ -45,7 +48,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
     public void getCardBagZoneInfo(final int num){
         weakReference.get().show(0);
         if(num==0){
-            initRetrofit()
+            subscriptions.add(initRetrofit()
                     .getCardBagZoneInfo(null)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -82,9 +85,9 @@ public class CardBagZonePagePresenter extends BasePresenter {
                                 weakReference.get().toastMsg(cardBagZonePageCodeEntity.getMsg());
                             }
                         }
-                    });
+                    }));
         }else if(num==1){
-            initRetrofit()
+            subscriptions.add(initRetrofit()
                     .getCardBagZoneJXZInfo(2)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -117,9 +120,9 @@ public class CardBagZonePagePresenter extends BasePresenter {
                                 weakReference.get().toastMsg(cardBagZonePageCodeEntity.getMsg());
                             }
                         }
-                    });
+                    }));
         }else if(num==2){
-            initRetrofit()
+            subscriptions.add(initRetrofit()
                     .getCardBagZoneJXZInfo(3)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -152,7 +155,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
                                 weakReference.get().toastMsg(cardBagZonePageCodeEntity.getMsg());
                             }
                         }
-                    });
+                    }));
         }
 
     }
@@ -164,7 +167,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
     public void integralExchangeGradeCard(int position,String payPassword){
         // Loader 1 belongs to exchanges, separate from loader 0, which is used for list loading.
         weakReference.get().show(1);
-        initRetrofit()
+        subscriptions.add(initRetrofit()
                 .integralExchangeGradeCard(data.get(position).getId(),MD5Util.digest(payPassword))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -191,14 +194,14 @@ public class CardBagZonePagePresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
     /**
      * Same flow and position rule as integralExchangeGradeCard, but through gsvExchangeGradeCard.
      */
     public void gsvExchangeGradeCard(int position,String payPassword){
         weakReference.get().show(1);
-        initRetrofit()
+        subscriptions.add(initRetrofit()
                 .gsvExchangeGradeCard(data.get(position).getId(),MD5Util.digest(payPassword))
                 .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -223,7 +226,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
                     weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                 }
             }
-        });
+        }));
     }
     @Override
     public void onCreate() {
@@ -232,6 +235,6 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

@@ -11,8 +11,11 @@ import java.lang.ref.WeakReference;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class EditPasswordPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private WeakReference<EditPasswordActivity>weakReference;
     public EditPasswordPresenter(EditPasswordActivity editPasswordActivity){
         weakReference=new WeakReference<EditPasswordActivity>(editPasswordActivity);
@@ -26,7 +29,7 @@ public class EditPasswordPresenter extends BasePresenter {
             weakReference.get().toastMsg("手机号不能为空!");
         }else{
             weakReference.get().show(0);
-            initRetrofit()
+            subscriptions.add(initRetrofit()
                     .sendCode(phone)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -53,7 +56,7 @@ public class EditPasswordPresenter extends BasePresenter {
                                 weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                             }
                         }
-                    });
+                    }));
         }
     }
     @Override
@@ -63,6 +66,6 @@ public class EditPasswordPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

@@ -11,8 +11,11 @@ import java.lang.ref.WeakReference;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class EditPayPasswordPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private WeakReference<EditPayPasswordActivity>weakReference;
     public EditPayPasswordPresenter(EditPayPasswordActivity editPayPasswordActivity){
         weakReference=new WeakReference<EditPayPasswordActivity>(editPayPasswordActivity);
@@ -26,7 +29,7 @@ public class EditPayPasswordPresenter extends BasePresenter {
             weakReference.get().toastMsg("手机号不能为空!");
         }else{
             weakReference.get().show(0);
-            initRetrofit()
+            subscriptions.add(initRetrofit()
                     .sendCode(phone)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -53,7 +56,7 @@ public class EditPayPasswordPresenter extends BasePresenter {
                                 weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                             }
                         }
-                    });
+                    }));
         }
 
     }
@@ -64,6 +67,6 @@ public class EditPayPasswordPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

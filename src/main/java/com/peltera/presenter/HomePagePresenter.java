@@ -21,12 +21,15 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the home video feed. It loads videos from the server and passes them to both the
  * fragment's data list and its list view, which are kept in the same order.
  */
 public class HomePagePresenter extends BasePresenter{
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<HomePageFragment> weakReference;
     private Context context;
@@ -45,7 +48,7 @@ public class HomePagePresenter extends BasePresenter{
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /*
@@ -54,7 +57,7 @@ public class HomePagePresenter extends BasePresenter{
     public void getVideoList(int page){
         // The request carries the device id and the current time in milliseconds. The page
         // argument only decides below whether results replace the list or are appended.
-        initRetrofit()
+        subscriptions.add(initRetrofit()
                 .getVideoList(GetDeviceUniqueIdUtil.getDeviceId(context),String.valueOf(new Date().getTime()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +91,7 @@ public class HomePagePresenter extends BasePresenter{
                             weakReference.get().toastMsg(homePageCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /*

@@ -21,12 +21,15 @@ import org.greenrobot.eventbus.EventBus;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Checks the login input, calls the login endpoint and, on success, stores the token and phone
  * number.
  */
 public class LoginPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private WeakReference<LoginActivity> weakReference;
     private LoginActivity loginActivity;
     private SharedPreferences sharedPreferences;
@@ -45,7 +48,7 @@ public class LoginPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /*
@@ -64,7 +67,7 @@ public class LoginPresenter extends BasePresenter {
         }
         weakReference.get().show(0);
         // The password leaves this method only as its MD5 digest.
-        initRetrofit().login(phone, MD5Util.digest(pwd))
+        subscriptions.add(initRetrofit().login(phone, MD5Util.digest(pwd))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -108,6 +111,6 @@ public class LoginPresenter extends BasePresenter {
                             weakReference.get().toastMsg(loginCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

@@ -16,12 +16,15 @@ import java.lang.ref.WeakReference;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Drives the "my" fragment: fetches user info and team statistics and writes the results straight
  * into the fragment's public views.
  */
 public class MyPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Held weakly so a pending request does not keep the fragment alive. get() returns null once
@@ -47,7 +50,7 @@ public class MyPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /**
@@ -56,7 +59,7 @@ public class MyPresenter extends BasePresenter {
     public void getUserInfo() {
         // The request runs on an io thread and its callbacks on the main thread, which the view
         // updates below require.
-        initRetrofit().getUserInfo(null)
+        subscriptions.add(initRetrofit().getUserInfo(null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -105,7 +108,7 @@ public class MyPresenter extends BasePresenter {
                                 if ("0".equals(myUserInfoEntity.getSex())){
                                     Picasso.get().load(R.mipmap.sex_nan).into(weakReference.get().sex);
                                 }else if ("1".equals(myUserInfoEntity.getSex())){
-                                    Picasso.get().load(R.mipmap.sex_nan).into(weakReference.get().sex);
+                                    Picasso.get().load(R.mipmap.sex_nv).into(weakReference.get().sex);
                                 }
                             }
 
@@ -163,7 +166,7 @@ public class MyPresenter extends BasePresenter {
                             weakReference.get().toastMsg(myUserInfoCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
 
     }
 
@@ -172,7 +175,7 @@ public class MyPresenter extends BasePresenter {
      */
     public void getMyTeamStatistics() {
         // Same threading as getUserInfo, and hide(0) likewise runs only on completion.
-        initRetrofit().getMyTeamStatistics(null)
+        subscriptions.add(initRetrofit().getMyTeamStatistics(null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -282,7 +285,7 @@ public class MyPresenter extends BasePresenter {
                             weakReference.get().toastMsg(myTeamStatisticsCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
 }

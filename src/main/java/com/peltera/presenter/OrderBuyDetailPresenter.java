@@ -11,15 +11,19 @@ import com.peltera.utils.JsonUtil;
 import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads and cancels a buy order for the order detail screen.
  */
 public class OrderBuyDetailPresenter extends BasePresenter{
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<OrderBuyDetailActivity> weakReference;
     /**
@@ -41,7 +45,7 @@ public class OrderBuyDetailPresenter extends BasePresenter{
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /**
@@ -51,7 +55,7 @@ public class OrderBuyDetailPresenter extends BasePresenter{
         // show(0) pairs with hide(0) in onCompleted. If the request ends in onError, hide is not
         // called.
         weakReference.get().show(0);
-        initRetrofit().getOrderBuyDetail(orderId)
+        subscriptions.add(initRetrofit().getOrderBuyDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -79,17 +83,16 @@ public class OrderBuyDetailPresenter extends BasePresenter{
                             weakReference.get().orderNum.setText("订单号:"+orderBuyDetailCodeEntity.getData().getOrderInfo().getOrderCode());
                             weakReference.get().num.setText(orderBuyDetailCodeEntity.getData().getOrderInfo().getAmount());
                             weakReference.get().price.setText(orderBuyDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
-                            // The total is amount times unit price: "3" and "25" give "75". Both
-                            // must be integer text, because a decimal such as "2.5" makes parseInt
-                            // throw. Products past the int range wrap around.
-                            int num = Integer.parseInt(orderBuyDetailCodeEntity.getData().getOrderInfo().getAmount());
-                            int price = Integer.parseInt(orderBuyDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
-                            weakReference.get().allPrice.setText(String.valueOf(num * price));
+                            // The total is amount times unit price: "3" and "25" give "75", and
+                            // a decimal such as "2.5" works too.
+                            BigDecimal num = new BigDecimal(orderBuyDetailCodeEntity.getData().getOrderInfo().getAmount());
+                            BigDecimal price = new BigDecimal(orderBuyDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
+                            weakReference.get().allPrice.setText(num.multiply(price).toPlainString());
                         }else {
                             weakReference.get().toastMsg(orderBuyDetailCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
 
     }
 
@@ -99,7 +102,7 @@ public class OrderBuyDetailPresenter extends BasePresenter{
     public void cancelOrder(String orderId) {
         // Uses index 1, so the cancel indicator is kept apart from the load indicator at index 0.
         weakReference.get().show(1);
-        initRetrofit().cancelOrder(orderId)
+        subscriptions.add(initRetrofit().cancelOrder(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -134,7 +137,7 @@ public class OrderBuyDetailPresenter extends BasePresenter{
                             weakReference.get().toastMsg(cancelOrderCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
 }

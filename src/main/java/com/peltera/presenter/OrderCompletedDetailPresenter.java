@@ -8,16 +8,20 @@ import com.peltera.utils.JsonUtil;
 import com.peltera.utils.UserInfoUtil;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fills the completed-order detail screen. It picks the buyer or seller layout by comparing the
  * logged-in phone number with the two parties in the reply.
  */
 public class OrderCompletedDetailPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     /**
      * Held weakly so that a request still in flight does not keep a closed activity alive.
      */
@@ -34,14 +38,14 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     public void getOrderCompletedDetail(String orderNo) {
         // Loading indicator 0 is shown here and hidden in onCompleted or onError. Network work runs on the io
         // scheduler and callbacks run on the main thread, where views may be touched.
         weakReference.get().show(0);
-        initRetrofit().getOrderCompletedDetail(orderNo)
+        subscriptions.add(initRetrofit().getOrderCompletedDetail(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>(){
@@ -77,14 +81,12 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
 
                                 weakReference.get().phoneNum.setText(orderCompletedDetailCodeEntity.getData().getSellMemberInfo().getMobileNo());
                                 weakReference.get().nickName.setText(orderCompletedDetailCodeEntity.getData().getSellMemberInfo().getNickName());
-                                // Amount and unit price arrive as strings and must be whole
-                                // numbers; a value like "2.5" makes parseInt throw
-                                // NumberFormatException. The total is int multiplication, e.g.
-                                // amount "3" and unit price "20" display "60". Products above
-                                // Integer.MAX_VALUE wrap around.
-                                int amount = Integer.parseInt(orderCompletedDetailCodeEntity.getData().getOrderInfo().getAmount());
-                                int unitPrice = Integer.parseInt(orderCompletedDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
-                                weakReference.get().allPrice.setText(String.valueOf(amount * unitPrice));
+                                // Amount and unit price arrive as decimal strings such as "2.5".
+                                // The total is their product, e.g. amount "3" and unit price
+                                // "20" display "60".
+                                BigDecimal amount = new BigDecimal(orderCompletedDetailCodeEntity.getData().getOrderInfo().getAmount());
+                                BigDecimal unitPrice = new BigDecimal(orderCompletedDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
+                                weakReference.get().allPrice.setText(amount.multiply(unitPrice).toPlainString());
 
                                 weakReference.get().price.setText(orderCompletedDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
                                 weakReference.get().num.setText(orderCompletedDetailCodeEntity.getData().getOrderInfo().getAmount());
@@ -127,11 +129,10 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
 
                                 weakReference.get().phoneNum.setText(orderCompletedDetailCodeEntity.getData().getBuyMemberInfo().getMobileNo());
                                 weakReference.get().nickName.setText(orderCompletedDetailCodeEntity.getData().getBuyMemberInfo().getNickName());
-                                // Same parsing as the buyer branch: the strings must be whole
-                                // numbers, and "3" times "20" displays "60".
-                                int amount = Integer.parseInt(orderCompletedDetailCodeEntity.getData().getOrderInfo().getAmount());
-                                int unitPrice = Integer.parseInt(orderCompletedDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
-                                weakReference.get().allPrice.setText(String.valueOf(amount * unitPrice));
+                                // Same parsing as the buyer branch: "3" times "20" displays "60".
+                                BigDecimal amount = new BigDecimal(orderCompletedDetailCodeEntity.getData().getOrderInfo().getAmount());
+                                BigDecimal unitPrice = new BigDecimal(orderCompletedDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
+                                weakReference.get().allPrice.setText(amount.multiply(unitPrice).toPlainString());
                                 weakReference.get().serviceCharge.setText("手续费");
 
                                 weakReference.get().price.setText(orderCompletedDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
@@ -167,6 +168,6 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
                             weakReference.get().toastMsg(orderCompletedDetailCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

@@ -11,15 +11,19 @@ import com.peltera.utils.JsonUtil;
 import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads one sell order for its detail screen and cancels it.
  */
 public class OrderSellDetailPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private WeakReference<OrderSellDetailActivity> weakReference;
     /**
      * Strong reference used to build the cancel dialog and to finish the activity from the
@@ -39,14 +43,14 @@ public class OrderSellDetailPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     public void getOrderSellDetail(String orderNo) {
         // Indicator 0 is shown here and hidden in onCompleted or onError. Callbacks run on the main thread so
         // views can be set.
         weakReference.get().show(0);
-        initRetrofit().getOrderSellDetail(orderNo)
+        subscriptions.add(initRetrofit().getOrderSellDetail(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>(){
@@ -78,23 +82,22 @@ public class OrderSellDetailPresenter extends BasePresenter {
                             weakReference.get().num.setText(orderSellDetailCodeEntity.getData().getOrderInfo().getAmount());
                             weakReference.get().price.setText(orderSellDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
 
-                            // Both strings must be whole numbers, or parseInt throws. Amount "3"
-                            // at unit price "20" shows a total of "60", and int products past
-                            // Integer.MAX_VALUE wrap around.
-                            int amount = Integer.parseInt(orderSellDetailCodeEntity.getData().getOrderInfo().getAmount());
-                            int unitPrice = Integer.parseInt(orderSellDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
-                            weakReference.get().allPrice.setText(String.valueOf(amount * unitPrice));
+                            // Both strings are decimal numbers. Amount "3" at unit price "20"
+                            // shows a total of "60".
+                            BigDecimal amount = new BigDecimal(orderSellDetailCodeEntity.getData().getOrderInfo().getAmount());
+                            BigDecimal unitPrice = new BigDecimal(orderSellDetailCodeEntity.getData().getOrderInfo().getUnitPrice());
+                            weakReference.get().allPrice.setText(amount.multiply(unitPrice).toPlainString());
                         } else {
                             weakReference.get().toastMsg(orderSellDetailCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     public void cancelOrder(String orderNo) {
         // Uses indicator 1, kept apart from indicator 0 used by the detail load.
         weakReference.get().show(1);
-        initRetrofit().cancelOrder(orderNo)
+        subscriptions.add(initRetrofit().cancelOrder(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>(){
@@ -130,6 +133,6 @@ public class OrderSellDetailPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

@@ -17,6 +17,7 @@ import okhttp3.RequestBody;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import rxh.base.entity.BaseCodeEntity;
 
@@ -24,6 +25,8 @@ import rxh.base.entity.BaseCodeEntity;
  * Uploads a new avatar and saves profile fields, then applies the saved values to the screen.
  */
 public class PersonInformationPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     public WeakReference<PersonInformationActivity> weakReference;
 
     /**
@@ -45,7 +48,7 @@ public class PersonInformationPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     public void uploadImg(File file) {
@@ -59,7 +62,7 @@ public class PersonInformationPresenter extends BasePresenter {
             // The part goes under the form field "file" and carries the file's own name.
             body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         }
-        initRetrofit().uploadFile(body)
+        subscriptions.add(initRetrofit().uploadFile(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -90,7 +93,7 @@ public class PersonInformationPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -100,7 +103,7 @@ public class PersonInformationPresenter extends BasePresenter {
     public void updateUserInfo(String headPortraitTextView, String nameTextView, String gender, String bornTextView, String nationalityTextView,
                                String occupationTextView, String alipayTextView, String bankCardTextView, String emailTextView) {
         weakReference.get().show(1);
-        initRetrofit().updateUserInfo(headPortraitTextView, nameTextView, gender, bornTextView, nationalityTextView,
+        subscriptions.add(initRetrofit().updateUserInfo(headPortraitTextView, nameTextView, gender, bornTextView, nationalityTextView,
                 occupationTextView, alipayTextView, bankCardTextView, emailTextView)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +147,7 @@ public class PersonInformationPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
 }

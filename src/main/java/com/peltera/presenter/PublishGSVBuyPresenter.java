@@ -13,12 +13,15 @@ import java.lang.ref.WeakReference;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for publishing a GSV buy notice. It holds the activity both directly and through a
  * weak reference; the success dialog and finish() use the direct one.
  */
 public class PublishGSVBuyPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private PublishGSVBuyActivity publishGSVBuyActivity;
     private WeakReference<PublishGSVBuyActivity> weakReference;
 
@@ -34,7 +37,7 @@ public class PublishGSVBuyPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /**
@@ -59,7 +62,7 @@ public class PublishGSVBuyPresenter extends BasePresenter {
         weakReference.get().show(0);
         // The leading 0 is the first argument to publishGSVBuy. The sell presenter passes 1 in the
         // same position.
-        initRetrofit().publishGSVBuy(0, GSVCount, GSVPrice, password)
+        subscriptions.add(initRetrofit().publishGSVBuy(0, GSVCount, GSVPrice, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -93,7 +96,7 @@ public class PublishGSVBuyPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
 

@@ -13,12 +13,15 @@ import java.lang.ref.WeakReference;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for publishing a GSV sell notice. It mirrors the buy presenter but also requires a
  * captcha.
  */
 public class PublishGSVSellPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private PublishGSVSellActivity publishGSVSellActivity;
     private WeakReference<PublishGSVSellActivity> weakReference;
 
@@ -32,7 +35,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
     }
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /**
@@ -40,7 +43,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
      */
     public void sendCode(String phoneNum) {
         weakReference.get().show(1);
-        initRetrofit().sendCode(phoneNum)
+        subscriptions.add(initRetrofit().sendCode(phoneNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -64,7 +67,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -93,7 +96,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
         weakReference.get().show(0);
         // The leading 1 is the first argument to publishGSVSell, where the buy presenter passes 0.
         // The captcha goes before the password.
-        initRetrofit().publishGSVSell(1, GSVCount, GSVPrice,captcha,password)
+        subscriptions.add(initRetrofit().publishGSVSell(1, GSVCount, GSVPrice,captcha,password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -127,7 +130,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
 }

@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import rxh.base.entity.BaseCodeEntity;
 
@@ -26,6 +27,8 @@ import rxh.base.entity.BaseCodeEntity;
  * verification with the returned certifyId, and then queries the verification result.
  */
 public class RealNameAuthenticationNextPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private RealNameAuthenticationNextActivity realNameAuthenticationNextActivity;
     private WeakReference<RealNameAuthenticationNextActivity> weakReference;
 
@@ -41,7 +44,8 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -77,7 +81,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
         }
         // Loader 0 covers the upload. It is hidden in both onNext and onError, not in onCompleted.
         weakReference.get().show(0);
-        initRetrofit().uploadIDCardInfo(token, realName, idCardNumber)
+        subscriptions.add(initRetrofit().uploadIDCardInfo(token, realName, idCardNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -118,7 +122,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -133,7 +137,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
     public void realNameAuthenticationResult() {
         // Loader 1 covers the result query, kept apart from loader 0 used by the upload.
         weakReference.get().show(1);
-        initRetrofit().realNameAuthenticationResult(certifyId)
+        subscriptions.add(initRetrofit().realNameAuthenticationResult(certifyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -174,7 +178,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
 

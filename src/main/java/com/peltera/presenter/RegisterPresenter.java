@@ -22,12 +22,15 @@ import org.greenrobot.eventbus.EventBus;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the register screen. It sends the SMS code, registers the account, and stores the
  * resulting login state.
  */
 public class RegisterPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private SharedPreferences sharedPreferences;
     private RegisterActivity registerActivity;
     private WeakReference<RegisterActivity> weakReference;
@@ -46,7 +49,7 @@ public class RegisterPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /**
@@ -60,7 +63,7 @@ public class RegisterPresenter extends BasePresenter {
         }
         // Loader 0 belongs to sendCode and loader 1 to register, so each has its own indicator.
         weakReference.get().show(0);
-        initRetrofit().sendCode(phoneNum)
+        subscriptions.add(initRetrofit().sendCode(phoneNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -84,7 +87,7 @@ public class RegisterPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -111,7 +114,7 @@ public class RegisterPresenter extends BasePresenter {
         }
         weakReference.get().show(1);
         // The password is sent as MD5Util.digest(password), not as typed.
-        initRetrofit().register(phoneNum, MD5Util.digest(password), inviteCode, captcha)
+        subscriptions.add(initRetrofit().register(phoneNum, MD5Util.digest(password), inviteCode, captcha)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -154,7 +157,7 @@ public class RegisterPresenter extends BasePresenter {
                             weakReference.get().toastMsg(registerCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
 }

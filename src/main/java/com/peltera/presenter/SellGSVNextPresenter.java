@@ -11,10 +11,12 @@ import com.peltera.utils.JsonUtil;
 import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for SellGSVNextActivity. It loads one order's detail into the activity's views and
@@ -22,6 +24,8 @@ import rx.schedulers.Schedulers;
  * and to the matching hide: 0 for detail, 1 for release, 2 for appeal.
  */
 public class SellGSVNextPresenter extends BasePresenter{
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private SellGSVNextActivity sellGSVNextActivity;
     private WeakReference<SellGSVNextActivity> weakReference;
@@ -40,13 +44,13 @@ public class SellGSVNextPresenter extends BasePresenter{
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
     public void getSellGSVNextOrderDetail(String orderId) {
         weakReference.get().show(0);
         // The request runs on the io scheduler and its callbacks arrive on the main thread, which
         // the view updates below require.
-        initRetrofit().getSellGSVNextOrderDetail(orderId).subscribeOn(Schedulers.io())
+        subscriptions.add(initRetrofit().getSellGSVNextOrderDetail(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -84,13 +88,12 @@ public class SellGSVNextPresenter extends BasePresenter{
                                     .getBuyMemberInfo().getMobileNo());
                             weakReference.get().name.setText(sellGSVNextCodeEntity.getData()
                                     .getBuyMemberInfo().getNickName());
-                            // Both fields must hold whole-number text, because Integer.parseInt
-                            // throws NumberFormatException otherwise. The money and allPrice views
-                            // show their product, e.g. amount "3" and unit price "20" give "60".
-                            int amount = Integer.parseInt(sellGSVNextCodeEntity.getData().getOrderInfo().getAmount());
-                            int unitPrice = Integer.parseInt(sellGSVNextCodeEntity.getData().getOrderInfo().getUnitPrice());
-                            weakReference.get().money.setText(String.valueOf(amount * unitPrice));
-                            weakReference.get().allPrice.setText(String.valueOf(amount * unitPrice));
+                            // Both fields are decimal text. The money and allPrice views show their
+                            // product, e.g. amount "3" and unit price "20" give "60".
+                            BigDecimal amount = new BigDecimal(sellGSVNextCodeEntity.getData().getOrderInfo().getAmount());
+                            BigDecimal unitPrice = new BigDecimal(sellGSVNextCodeEntity.getData().getOrderInfo().getUnitPrice());
+                            weakReference.get().money.setText(amount.multiply(unitPrice).toPlainString());
+                            weakReference.get().allPrice.setText(amount.multiply(unitPrice).toPlainString());
                             weakReference.get().orderDate.setText(sellGSVNextCodeEntity.getData()
                                     .getOrderInfo().getCreateTime());
                             weakReference.get().gsvNum.setText(sellGSVNextCodeEntity.getData()
@@ -103,7 +106,7 @@ public class SellGSVNextPresenter extends BasePresenter{
                             weakReference.get().toastMsg(sellGSVNextCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -112,7 +115,7 @@ public class SellGSVNextPresenter extends BasePresenter{
      */
     public void releaseGSV(String orderId) {
         weakReference.get().show(1);
-        initRetrofit().releaseGSV(orderId).subscribeOn(Schedulers.io())
+        subscriptions.add(initRetrofit().releaseGSV(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -146,7 +149,7 @@ public class SellGSVNextPresenter extends BasePresenter{
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -155,7 +158,7 @@ public class SellGSVNextPresenter extends BasePresenter{
      */
     public void appeal(String orderId) {
         weakReference.get().show(2);
-        initRetrofit().appeal(orderId).subscribeOn(Schedulers.io())
+        subscriptions.add(initRetrofit().appeal(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -187,6 +190,6 @@ public class SellGSVNextPresenter extends BasePresenter{
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

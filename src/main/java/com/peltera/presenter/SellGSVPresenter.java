@@ -9,11 +9,14 @@ import java.lang.ref.WeakReference;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for SellGSVActivity. It reaches the activity only through a weak reference.
  */
 public class SellGSVPresenter extends BasePresenter{
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<SellGSVActivity> weakReference;
 
@@ -28,14 +31,14 @@ public class SellGSVPresenter extends BasePresenter{
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
     /**
      * Fetches the order detail, with show(0) before the request and hide(0) from onCompleted.
      */
     public void getOrderDetail(String orderId) {
         weakReference.get().show(0);
-        initRetrofit().getOrderDetail(orderId).subscribeOn(Schedulers.io())
+        subscriptions.add(initRetrofit().getOrderDetail(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -59,6 +62,6 @@ public class SellGSVPresenter extends BasePresenter{
                             weakReference.get().toastMsg(sellGSVCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

@@ -9,11 +9,14 @@ import java.lang.ref.WeakReference;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for StarStarActivity. It reaches the activity only through a weak reference.
  */
 public class StarStarPresenter extends BasePresenter{
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<StarStarActivity> weakReference;
 
@@ -28,12 +31,12 @@ public class StarStarPresenter extends BasePresenter{
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
     public void getStarStarInfo() {
         weakReference.get().show(0);
         // This request is made with a null argument.
-        initRetrofit().getStarStarInfo(null).subscribeOn(Schedulers.io())
+        subscriptions.add(initRetrofit().getStarStarInfo(null).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -58,6 +61,6 @@ public class StarStarPresenter extends BasePresenter{
                             weakReference.get().toastMsg(starStarCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

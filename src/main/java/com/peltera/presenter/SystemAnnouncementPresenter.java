@@ -9,12 +9,15 @@ import java.lang.ref.WeakReference;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds SystemAnnouncementActivity only through a weak reference, so the presenter does not keep
  * it reachable.
  */
 public class SystemAnnouncementPresenter extends BasePresenter{
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<SystemAnnouncementActivity> weakReference;
 
@@ -27,7 +30,7 @@ public class SystemAnnouncementPresenter extends BasePresenter{
      */
     public void getNoticeInfo() {
         weakReference.get().show(0);
-        initRetrofit().getNoticeInfo(null).
+        subscriptions.add(initRetrofit().getNoticeInfo(null).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<String>() {
@@ -53,7 +56,7 @@ public class SystemAnnouncementPresenter extends BasePresenter{
                             weakReference.get().toastMsg(systemAnnouncementCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -63,6 +66,6 @@ public class SystemAnnouncementPresenter extends BasePresenter{
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

@@ -14,12 +14,15 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads today's earnings page by page into the activity's recycler view. data is the one list
  * shared with the adapter, so it is changed in place and never replaced.
  */
 public class TodayEarningPresenter extends BasePresenter{
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private TodayEarningActivity todayEarningActivity;
     private WeakReference<TodayEarningActivity> weakReference;
@@ -38,12 +41,12 @@ public class TodayEarningPresenter extends BasePresenter{
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
     public void getTodayEarningInfo(int pageIndex) {
         weakReference.get().show(0);
         // Page 1 is the first page. The page size comes from ConfigUtil.pageSize.
-        initRetrofit().getTodayEarningInfo(pageIndex, ConfigUtil.pageSize)
+        subscriptions.add(initRetrofit().getTodayEarningInfo(pageIndex, ConfigUtil.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -86,6 +89,6 @@ public class TodayEarningPresenter extends BasePresenter{
                             weakReference.get().toastMsg(todayEarningCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

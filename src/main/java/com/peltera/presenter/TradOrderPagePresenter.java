@@ -14,12 +14,15 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads trade orders for one order state, page by page, into the fragment's recycler view. data is
  * public and is the same list the adapter holds, so it is only cleared and appended in place.
  */
 public class TradOrderPagePresenter extends BasePresenter{
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<TradOrderPageFragment> weakReference;
     private TradOrderPageFragment tradOrderPageFragment;
@@ -38,11 +41,11 @@ public class TradOrderPagePresenter extends BasePresenter{
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
     public void getTradOrder(int orderState, int pageIndex) {
         weakReference.get().show(0);
-        initRetrofit().getTradOrder(orderState, pageIndex, ConfigUtil.pageSize).
+        subscriptions.add(initRetrofit().getTradOrder(orderState, pageIndex, ConfigUtil.pageSize).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -86,6 +89,6 @@ public class TradOrderPagePresenter extends BasePresenter{
                             weakReference.get().toastMsg(tradOrderCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

@@ -9,12 +9,16 @@ import com.peltera.juxing.TradeAppealActivity;
 import com.peltera.utils.JsonUtil;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class TradeAppealPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private TradeAppealActivity tradeAppealActivity;
     private WeakReference<TradeAppealActivity> weakReference;
     public TradeAppealPresenter(TradeAppealActivity tradeAppealActivity) {
@@ -24,7 +28,7 @@ public class TradeAppealPresenter extends BasePresenter {
 
     public void getOrderAppealDetail(String appealId) {
         weakReference.get().show(0);
-        initRetrofit().getOrderAppealDetail(appealId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        subscriptions.add(initRetrofit().getOrderAppealDetail(appealId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onCompleted() {
@@ -45,20 +49,20 @@ public class TradeAppealPresenter extends BasePresenter {
                             weakReference.get().nickName.setText(tradeAppealCodeEntity.getData().getBuyMemberInfo().getNickName());
                             weakReference.get().num.setText(tradeAppealCodeEntity.getData().getOrderInfo().getAmount());
                             weakReference.get().price.setText(tradeAppealCodeEntity.getData().getOrderInfo().getUnitPrice());
-                            int totalMoney = Integer.parseInt(tradeAppealCodeEntity.getData().getOrderInfo().getAmount()) * Integer.parseInt(tradeAppealCodeEntity.getData().getOrderInfo().getUnitPrice());
-                            weakReference.get().allPrice.setText(String.valueOf(totalMoney));
+                            BigDecimal totalMoney = new BigDecimal(tradeAppealCodeEntity.getData().getOrderInfo().getAmount()).multiply(new BigDecimal(tradeAppealCodeEntity.getData().getOrderInfo().getUnitPrice()));
+                            weakReference.get().allPrice.setText(totalMoney.toPlainString());
                             weakReference.get().date.setText(tradeAppealCodeEntity.getData().getOrderInfo().getCreateTime());
                         }
                         else{
                             weakReference.get().toastMsg(tradeAppealCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     public void cancelAppeal(String appealId) {
         weakReference.get().show(1);
-        initRetrofit().cancelAppeal(appealId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        subscriptions.add(initRetrofit().cancelAppeal(appealId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onCompleted() {
@@ -90,7 +94,7 @@ public class TradeAppealPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -100,6 +104,6 @@ public class TradeAppealPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

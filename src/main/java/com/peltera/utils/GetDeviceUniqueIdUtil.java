@@ -34,14 +34,14 @@ public class GetDeviceUniqueIdUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
-            WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-            String wifiMac = wifiManager.getConnectionInfo().getMacAddress();
+        }
+        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        String wifiMac = wifiManager.getConnectionInfo().getMacAddress();
 
-            if (!TextUtils.isEmpty(wifiMac)) {
-                deviceId.append("wifi");
-                deviceId.append(wifiMac);
-                return deviceId.toString();
-            }
+        if (!TextUtils.isEmpty(wifiMac)) {
+            deviceId.append("wifi");
+            deviceId.append(wifiMac);
+            return deviceId.toString();
         }
         return deviceId.toString();
     }

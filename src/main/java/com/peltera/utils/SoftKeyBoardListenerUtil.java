@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public class SoftKeyBoardListenerUtil {
     private View rootView;//activity的根视图
@@ -21,7 +24,7 @@ public class SoftKeyBoardListenerUtil {
         //获取当前页面activity的根视图
         rootView = fragment.getActivity().getWindow().getDecorView();
         //监听视图树中全局布局发生改变或者视图树中的某个视图的可视状态发生改变
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -50,6 +53,16 @@ public class SoftKeyBoardListenerUtil {
                         onSoftKeyBoardChangeListener.keyBoardHide(visibleHeight - rootViewVisibleHeight);
                     }
                     rootViewVisibleHeight = visibleHeight;
+                }
+            }
+        };
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        //Fragment销毁时移除监听，不再持有和回调已销毁的Fragment
+        fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
                 }
             }
         });

@@ -84,9 +84,11 @@ public class ShopMallRvAdapter extends RecyclerView.Adapter  {
                 SmItemViewHolder itemViewHolder = (SmItemViewHolder) holder;
 
                 // Even adapter positions hide the left view. The first data row is at position 1,
-                // because position 0 is the header.
+                // because position 0 is the header; a recycled row gets it back.
                 if (position % 2 == 0) {
                     itemViewHolder.leftView.setVisibility(View.GONE);
+                } else {
+                    itemViewHolder.leftView.setVisibility(View.VISIBLE);
                 }
 
                 break;

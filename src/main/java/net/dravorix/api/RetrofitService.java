@@ -18,8 +18,9 @@ public interface RetrofitService {
     @POST("user-no-login/send-sms")
     Observable<String> sendCode(@Field("mobileNo") String mobileNo);
 
-    @GET("user-no-login/oauth")
-    Observable<String> login(@Query("mobileNo") String mobileNo, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("user-no-login/oauth")
+    Observable<String> login(@Field("mobileNo") String mobileNo, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("user-no-login/register")

@@ -96,7 +96,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         bundle.putString("title", str);
         loadingFragment.setArguments(bundle);
         this.getSupportFragmentManager().executePendingTransactions();
-        if (!loadingFragment.isAdded()) {
+        if (this.getSupportFragmentManager().findFragmentByTag("loadingFragment") == null) {
             loadingFragment.show(this.getSupportFragmentManager(),
                     "loadingFragment");
         }
@@ -105,7 +105,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     public void dismiss() {
         if (this.getSupportFragmentManager().findFragmentByTag("loadingFragment") != null) {
-            loadingFragment.dismiss();
+            ((LoadingFragment) this.getSupportFragmentManager().findFragmentByTag("loadingFragment")).dismiss();
         }
     }
 

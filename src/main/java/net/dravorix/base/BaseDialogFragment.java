@@ -118,14 +118,14 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
         bundle.putString("title", str);
         loadingFragment.setArguments(bundle);
         this.getChildFragmentManager().executePendingTransactions();
-        if (!loadingFragment.isAdded()) {
+        if (this.getChildFragmentManager().findFragmentByTag("loadingFragment") == null) {
             loadingFragment.show(this.getChildFragmentManager(), "loadingFragment");
         }
     }
 
     public void loadingDismiss() {
         if (this.getChildFragmentManager().findFragmentByTag("loadingFragment") != null) {
-            loadingFragment.dismiss();
+            ((LoadingFragment) this.getChildFragmentManager().findFragmentByTag("loadingFragment")).dismiss();
         }
     }
 }

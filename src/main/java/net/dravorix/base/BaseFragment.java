@@ -111,14 +111,14 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         bundle.putString("title", str);
         loadingFragment.setArguments(bundle);
         this.getChildFragmentManager().executePendingTransactions();
-        if (!loadingFragment.isAdded()) {
+        if (this.getChildFragmentManager().findFragmentByTag("loadingFragment") == null) {
             loadingFragment.show(this.getChildFragmentManager(), "loadingFragment");
         }
     }
 
     public void dismiss() {
         if (this.getChildFragmentManager().findFragmentByTag("loadingFragment") != null) {
-            loadingFragment.dismiss();
+            ((LoadingFragment) this.getChildFragmentManager().findFragmentByTag("loadingFragment")).dismiss();
         }
     }
 

@@ -1,7 +1,7 @@
 package net.dravorix.entity;
 
 /**
- * The order part of order/getOrder (amount and unitPrice are integer strings).
+ * The order part of order/getOrder (amount and unitPrice are decimal strings).
  */
 public class BuyGSVGoPayOrderInfoEntity {
 

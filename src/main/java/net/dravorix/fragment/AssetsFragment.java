@@ -122,9 +122,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements
     @Override
     public void initdata() {
         presenter.getAssetsInfo();
-        // The adapter gets the activity's fragment manager, not getChildFragmentManager(), so the
-        // pages are held by the host activity.
-        vpAdapter = new AssetsVpAdapter(getActivity().getSupportFragmentManager());
+        vpAdapter = new AssetsVpAdapter(getChildFragmentManager());
         viewPager.setAdapter(vpAdapter);
         List<String> list = new ArrayList<>();
         list.add("学好Java、Android、C#、C、ios、html+css+js");
@@ -182,9 +180,9 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements
                 break;
             case R.id.fade:
                 CardBagZoneExchangeRankListDialogFragment rankListDialogFragment = new CardBagZoneExchangeRankListDialogFragment();
-                // Flushes pending child-fragment transactions before the isAdded check and show.
+                // Flushes pending child-fragment transactions before the check for a shown copy and show.
                 getChildFragmentManager().executePendingTransactions();
-                if (!rankListDialogFragment.isAdded()) {
+                if (getChildFragmentManager().findFragmentByTag("cardBagZoneExchangeRankListDialogFragment") == null) {
                     rankListDialogFragment.show(getChildFragmentManager(), "cardBagZoneExchangeRankListDialogFragment");
                 }
                 break;

@@ -117,13 +117,13 @@ public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresent
         //兑换Gsv
         if (section == 0) {
             // Only section 0 opens the exchange dialog, and each click builds a new instance.
-            // Pending child transactions are executed before the isAdded check and show.
+            // Pending child transactions are executed before the check for a shown copy and show.
             CardBagZoneExchangeDialogFragment cardBagZoneExchangeDialogFragment = new CardBagZoneExchangeDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("videoId", "");
             cardBagZoneExchangeDialogFragment.setArguments(bundle);
             getChildFragmentManager().executePendingTransactions();
-            if (!cardBagZoneExchangeDialogFragment.isAdded())
+            if (getChildFragmentManager().findFragmentByTag("cardBagZoneExchangeDialogFragment") == null)
                 cardBagZoneExchangeDialogFragment.show(getChildFragmentManager(), "cardBagZoneExchangeDialogFragment");
         }
     }

@@ -14,12 +14,15 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads paged asset records into data. The adapter is built on this same list, so data must stay
  * the same instance and only be cleared or appended to.
  */
 public class AssetsPagePresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private AssetsPageFragment assetsPageFragment;
     private WeakReference<AssetsPageFragment> weakReference;
@@ -37,9 +40,9 @@ public class AssetsPagePresenter extends BasePresenter {
      * page 1, because adapter is only created on page 1.
      */
     public void getAssetsPageInfo(int code, String type, String txStatus, int pageNo) {
-        // The loader shown here is hidden in onCompleted.
+        // The loader shown here is hidden in onCompleted or onError.
         weakReference.get().show(0);
-        initRetrofit().getAssetsPageInfo(code, type, txStatus, pageNo, ConfigUtil.pageSize)
+        subscriptions.add(initRetrofit().getAssetsPageInfo(code, type, txStatus, pageNo, ConfigUtil.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -50,6 +53,7 @@ public class AssetsPagePresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -78,7 +82,7 @@ public class AssetsPagePresenter extends BasePresenter {
                             weakReference.get().toastMsg(assetsPageCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -88,7 +92,7 @@ public class AssetsPagePresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
 }

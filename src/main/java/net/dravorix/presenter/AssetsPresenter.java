@@ -17,12 +17,15 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Drives the assets screen: fetches account info and switches the two tab headers between
  * highlighted and plain styles.
  */
 public class AssetsPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<AssetsFragment> weakReference;
     private Context context;
@@ -39,7 +42,7 @@ public class AssetsPresenter extends BasePresenter {
 
     public void getAssetsInfo() {
         weakReference.get().show(0);
-        initRetrofit().getAssetsInfo(null)
+        subscriptions.add(initRetrofit().getAssetsInfo(null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -50,6 +53,7 @@ public class AssetsPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -63,7 +67,7 @@ public class AssetsPresenter extends BasePresenter {
                         }
 
                     }
-                });
+                }));
     }
 
 
@@ -107,6 +111,6 @@ public class AssetsPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

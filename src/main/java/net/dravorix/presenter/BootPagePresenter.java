@@ -56,7 +56,8 @@ public class BootPagePresenter extends BasePresenter {
 
             @Override
             public void onTimeout() {
-
+                bootPageActivity.startActivity(new Intent(bootPageActivity.getApplicationContext(), MainActivity.class));
+                bootPageActivity.finish();
             }
 
             @Override
@@ -92,6 +93,8 @@ public class BootPagePresenter extends BasePresenter {
                     }
 
                     public void onAdTimeOver() {
+                        bootPageActivity.startActivity(new Intent(bootPageActivity.getApplicationContext(), MainActivity.class));
+                        bootPageActivity.finish();
                     }
                 });
                 // 4: download-type ad

@@ -24,6 +24,7 @@ import okhttp3.RequestBody;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import rxh.base.entity.BaseCodeEntity;
 
@@ -31,6 +32,8 @@ import rxh.base.entity.BaseCodeEntity;
  * 购买GSV待付款页presenter
  */
 public class BuyGSVGoPayPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<BuyGSVGoPayActivity> weakReference;
     private BuyGSVGoPayActivity buyGSVGoPayActivity;//当前activity
@@ -43,7 +46,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
 
     public void getOrderDetail(String id) {
         weakReference.get().show(0);
-        initRetrofit().getOrderDetail(id)
+        subscriptions.add(initRetrofit().getOrderDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -65,7 +68,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                             Picasso.get().load(entity.getData().getSellMemberInfo().getHeadUrl())
                                     .placeholder(R.mipmap.loading).into(weakReference.get().headPortrait);
                             weakReference.get().nickName.setText(entity.getData().getSellMemberInfo().getNickName());
-                            weakReference.get().allTurnover.setText("累计成交量:" + entity.getData().getSellMemberInfo().getNickName());
+                            weakReference.get().allTurnover.setText("累计成交量:" + entity.getData().getSellMemberInfo().getAmountCount());
                             weakReference.get().orderNum.setText("订单号:" + entity.getData().getOrderInfo().getOrderCode());
                             weakReference.get().allPrice.setText("");
                             weakReference.get().price.setText(entity.getData().getOrderInfo().getUnitPrice());
@@ -77,7 +80,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                         } else
                             weakReference.get().toastMsg(entity.getMsg());
                     }
-                });
+                }));
     }
 
     /**
@@ -90,7 +93,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             formData = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         }
-        initRetrofit().uploadFile(formData)
+        subscriptions.add(initRetrofit().uploadFile(formData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -114,7 +117,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                         } else
                             weakReference.get().toastMsg(baseCodeEntity.getMsg());
                     }
-                });
+                }));
     }
 
     /**
@@ -122,7 +125,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
      */
     public void cancelOrder(String id) {
         weakReference.get().show(2);
-        initRetrofit().cancelGSVOrder(id)
+        subscriptions.add(initRetrofit().cancelGSVOrder(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -152,12 +155,12 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                         else
                             weakReference.get().toastMsg(buyGSVGoPayCodeEntity.getMsg());
                     }
-                });
+                }));
     }
 
     public void paidSuccess(String id) {
         weakReference.get().show(3);
-        initRetrofit().paidSuccess(id, imgPath)
+        subscriptions.add(initRetrofit().paidSuccess(id, imgPath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -184,7 +187,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                         } else
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                     }
-                });
+                }));
     }
 
     @Override
@@ -193,6 +196,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
+        subscriptions.clear();
     }
 
 }

@@ -12,8 +12,11 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class BuyGSVPaidPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<BuyGSVPaidActivity> weakReference;
 
@@ -23,7 +26,7 @@ public class BuyGSVPaidPresenter extends BasePresenter {
 
     public void getOrderDetail(String id) {
         weakReference.get().show(0);
-        initRetrofit().getOrderDetail(id)
+        subscriptions.add(initRetrofit().getOrderDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -45,7 +48,7 @@ public class BuyGSVPaidPresenter extends BasePresenter {
                             Picasso.get().load(entity.getData().getSellMemberInfo().getHeadUrl())
                                     .placeholder(R.mipmap.loading).into(weakReference.get().headPortrait);
                             weakReference.get().nickName.setText(entity.getData().getSellMemberInfo().getNickName());
-                            weakReference.get().allTurnover.setText("累计成交量:" + entity.getData().getSellMemberInfo().getNickName());
+                            weakReference.get().allTurnover.setText("累计成交量:" + entity.getData().getSellMemberInfo().getAmountCount());
                             weakReference.get().orderNum.setText("订单号:" + entity.getData().getOrderInfo().getOrderCode());
                             weakReference.get().allPrice.setText("");
                             weakReference.get().price.setText(entity.getData().getOrderInfo().getUnitPrice());
@@ -57,7 +60,7 @@ public class BuyGSVPaidPresenter extends BasePresenter {
                         } else
                             weakReference.get().toastMsg(entity.getMsg());
                     }
-                });
+                }));
     }
 
     @Override
@@ -66,6 +69,7 @@ public class BuyGSVPaidPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
+        subscriptions.clear();
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import com.peltera.entity.BaseCodeNoDataEntity;
 import com.peltera.entity.BuyGSVCodeEntity;
@@ -15,8 +16,11 @@ import com.peltera.utils.MD5Util;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class BuyGSVPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<BuyGSVActivity> weakReference;
     private BuyGSVActivity buyGSVActivity;//当前activity
@@ -28,7 +32,7 @@ public class BuyGSVPresenter extends BasePresenter {
 
     public void getOrderDetail(String id) {
         weakReference.get().show(0);
-        initRetrofit().getOrderDetail(id)
+        subscriptions.add(initRetrofit().getOrderDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -50,13 +54,13 @@ public class BuyGSVPresenter extends BasePresenter {
                             weakReference.get().gsvAllNum.setText(buyGSVCodeEntity.getData().getOrderInfo().getAmount());
                             weakReference.get().gsvPrice.setText(buyGSVCodeEntity.getData().getOrderInfo().getUnitPrice());
                             weakReference.get().gsvNum.setText(buyGSVCodeEntity.getData().getOrderInfo().getAmount());
-                            int price = Integer.parseInt(buyGSVCodeEntity.getData().getOrderInfo().getUnitPrice());
-                            int num = Integer.parseInt(buyGSVCodeEntity.getData().getOrderInfo().getAmount());
-                            weakReference.get().gsvAllPrice.setText(String.valueOf(price * num));
+                            BigDecimal price = new BigDecimal(buyGSVCodeEntity.getData().getOrderInfo().getUnitPrice());
+                            BigDecimal num = new BigDecimal(buyGSVCodeEntity.getData().getOrderInfo().getAmount());
+                            weakReference.get().gsvAllPrice.setText(price.multiply(num).toPlainString());
                         } else
                             weakReference.get().toastMsg(buyGSVCodeEntity.getMsg());
                     }
-                });
+                }));
     }
 
     /**
@@ -68,7 +72,7 @@ public class BuyGSVPresenter extends BasePresenter {
             return;
         }
         weakReference.get().show(1);
-        initRetrofit().buy(id, MD5Util.digest(transactionPwd))
+        subscriptions.add(initRetrofit().buy(id, MD5Util.digest(transactionPwd))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -95,7 +99,7 @@ public class BuyGSVPresenter extends BasePresenter {
                         } else
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                     }
-                });
+                }));
     }
 
     @Override
@@ -104,6 +108,7 @@ public class BuyGSVPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
+        subscriptions.clear();
     }
 
 }

@@ -14,12 +14,15 @@ import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads the card list of one tab of the card bag page. The adapter is built on data, so data is
  * cleared and refilled in place.
  */
 public class CardBagZonePagePresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private List<CardBagZonePageEntity> data = new ArrayList<>();
     private CardBagZonePageFragment cardBagZonePageFragment;
@@ -47,7 +50,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
         } else {
             return;
         }
-        observable
+        subscriptions.add(observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -58,6 +61,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -78,6 +82,11 @@ public class CardBagZonePagePresenter extends BasePresenter {
                             weakReference.get().toastMsg(cardBagZonePageCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.clear();
     }
 }

@@ -20,11 +20,14 @@ import net.dravorix.fragment.VideoCommentDialogFragment;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Home video feed: loads videos into the fragment's data and its list view, kept in the same order.
  */
 public class HomePagePresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<HomePageFragment> weakReference;
     private HomePageFragment homePageFragment;
@@ -38,7 +41,7 @@ public class HomePagePresenter extends BasePresenter {
      * 获取视频数据: page 1 replaces the list, any other page appends to it.
      */
     public void getVideoList(int page) {
-        initRetrofit()
+        subscriptions.add(initRetrofit()
                 .getVideoList(GetDeviceUniqueIdUtil.getDeviceId(homePageFragment.getActivity()), String.valueOf(new Date().getTime()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -50,6 +53,7 @@ public class HomePagePresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -79,7 +83,7 @@ public class HomePagePresenter extends BasePresenter {
                             weakReference.get().toastMsg(homePageCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -94,5 +98,10 @@ public class HomePagePresenter extends BasePresenter {
         if (!videoCommentDialogFragment.isAdded()) {
             videoCommentDialogFragment.show(homePageFragment.getChildFragmentManager(), "videoCommentDialogFragment");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.clear();
     }
 }

@@ -17,8 +17,11 @@ import com.peltera.utils.MD5Util;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class LoginPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private LoginActivity loginActivity;
     private WeakReference<LoginActivity> weakReference;
 
@@ -36,7 +39,7 @@ public class LoginPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     public void login(String phone, String password) {
@@ -50,7 +53,7 @@ public class LoginPresenter extends BasePresenter {
         }
         weakReference.get().show(0);
 
-        initRetrofit().login(phone, MD5Util.digest(password))
+        subscriptions.add(initRetrofit().login(phone, MD5Util.digest(password))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -61,6 +64,7 @@ public class LoginPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -82,7 +86,7 @@ public class LoginPresenter extends BasePresenter {
                             weakReference.get().toastMsg(loginCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
 }

@@ -9,6 +9,7 @@ import com.peltera.juxing.R;
 import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import com.peltera.entity.BaseCodeNoDataEntity;
 import com.peltera.entity.OrderBuyDetailCodeEntity;
@@ -17,9 +18,12 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 //实时买单详情
 public class OrderBuyDetailPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     /**
      * Held weakly, and every callback below reads the screen through get(). The callbacks assume
      * get() still returns the activity.
@@ -37,12 +41,12 @@ public class OrderBuyDetailPresenter extends BasePresenter {
 
     //实时买单详情
     public void getOrderBuyDetail(String orderNo) {
-        // Loader 0 belongs to the detail request. onCompleted hides it, while onError only shows
-        // the message.
+        // Loader 0 belongs to the detail request. onCompleted hides it, and so does onError, which also
+        // shows the message.
         weakReference.get().show(0);
         // The request runs on the io scheduler and delivers on the main thread, so the observer
         // may write views directly.
-        initRetrofit().getOrderBuyDetail(orderNo)
+        subscriptions.add(initRetrofit().getOrderBuyDetail(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -53,6 +57,7 @@ public class OrderBuyDetailPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -70,23 +75,23 @@ public class OrderBuyDetailPresenter extends BasePresenter {
                             weakReference.get().orderNum.setText("订单号:" + codeEntity.getData().getOrderInfo().getOrderCode());
                             weakReference.get().num.setText(codeEntity.getData().getOrderInfo().getAmount());
                             weakReference.get().price.setText(codeEntity.getData().getOrderInfo().getUnitPrice());
-                            // Amount and unit price must be plain integer strings, or parseInt
-                            // throws. The total is their int product, so "3" and "20" show "60".
-                            int num = Integer.parseInt(codeEntity.getData().getOrderInfo().getAmount());
-                            int price = Integer.parseInt(codeEntity.getData().getOrderInfo().getUnitPrice());
-                            weakReference.get().allPrice.setText(String.valueOf(num * price));
+                            // Amount and unit price are decimal strings. The total is their
+                            // product, so "3" and "20" show "60".
+                            BigDecimal num = new BigDecimal(codeEntity.getData().getOrderInfo().getAmount());
+                            BigDecimal price = new BigDecimal(codeEntity.getData().getOrderInfo().getUnitPrice());
+                            weakReference.get().allPrice.setText(num.multiply(price).toPlainString());
                         } else {
                             weakReference.get().toastMsg(codeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     //取消买单
     public void cancelOrder(String orderCode) {
         // Loader 1 belongs to cancel, kept apart from loader 0 used by the detail request.
         weakReference.get().show(1);
-        initRetrofit().cancelOrder(orderCode)
+        subscriptions.add(initRetrofit().cancelOrder(orderCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -97,6 +102,7 @@ public class OrderBuyDetailPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -120,7 +126,7 @@ public class OrderBuyDetailPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -130,6 +136,6 @@ public class OrderBuyDetailPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

@@ -3,6 +3,7 @@ package net.dravorix.presenter;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import com.peltera.entity.OrderCompletedDetailCodeEntity;
 import com.peltera.juxing.OrderCompletedDetailActivity;
@@ -12,9 +13,12 @@ import com.peltera.utils.UserInfoUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 //已完成订单详情
 public class OrderCompletedDetailPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     /**
      * The only reference to the screen. Callbacks assume get() still returns the activity.
      */
@@ -26,10 +30,10 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
 
     //已完成订单详情
     public void getOrderCompletedDetail(String orderNo) {
-        // Loader 0 is hidden only in onCompleted; onError just shows the message.
+        // Loader 0 is hidden in onCompleted, or in onError, which also shows the message.
         weakReference.get().show(0);
         // Results are delivered on the main thread, so the callbacks can write views.
-        initRetrofit().getOrderCompletedDetail(orderNo)
+        subscriptions.add(initRetrofit().getOrderCompletedDetail(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -40,6 +44,7 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -63,11 +68,11 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
                                 weakReference.get().serviceChargeView.setVisibility(View.GONE);
                                 weakReference.get().phoneNum.setText(codeEntity.getData().getSellMemberInfo().getMobileNo());
                                 weakReference.get().nickName.setText(codeEntity.getData().getSellMemberInfo().getNickName());
-                                // Amount and unit price must parse as int. The total is their
+                                // Amount and unit price parse as decimals. The total is their
                                 // product, so 5 and 12 show "60".
-                                int num = Integer.parseInt(codeEntity.getData().getOrderInfo().getAmount());
-                                int price = Integer.parseInt(codeEntity.getData().getOrderInfo().getUnitPrice());
-                                weakReference.get().allPrice.setText(String.valueOf(num * price));
+                                BigDecimal num = new BigDecimal(codeEntity.getData().getOrderInfo().getAmount());
+                                BigDecimal price = new BigDecimal(codeEntity.getData().getOrderInfo().getUnitPrice());
+                                weakReference.get().allPrice.setText(num.multiply(price).toPlainString());
                                 weakReference.get().price.setText(codeEntity.getData().getOrderInfo().getUnitPrice());
                                 weakReference.get().num.setText(codeEntity.getData().getOrderInfo().getAmount());
                                 weakReference.get().date.setText(codeEntity.getData().getOrderInfo().getCreateTime());
@@ -114,10 +119,10 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
                                 weakReference.get().serviceChargeView.setVisibility(View.VISIBLE);
                                 weakReference.get().phoneNum.setText(codeEntity.getData().getBuyMemberInfo().getMobileNo());
                                 weakReference.get().nickName.setText(codeEntity.getData().getBuyMemberInfo().getNickName());
-                                // Same integer parsing and product as the buyer side.
-                                int num = Integer.parseInt(codeEntity.getData().getOrderInfo().getAmount());
-                                int price = Integer.parseInt(codeEntity.getData().getOrderInfo().getUnitPrice());
-                                weakReference.get().allPrice.setText(String.valueOf(num * price));
+                                // Same decimal parsing and product as the buyer side.
+                                BigDecimal num = new BigDecimal(codeEntity.getData().getOrderInfo().getAmount());
+                                BigDecimal price = new BigDecimal(codeEntity.getData().getOrderInfo().getUnitPrice());
+                                weakReference.get().allPrice.setText(num.multiply(price).toPlainString());
                                 // Only the label is written here; no fee amount is set by this
                                 // presenter.
                                 weakReference.get().serviceCharge.setText("手续费");
@@ -159,7 +164,7 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
                             weakReference.get().toastMsg(codeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -169,6 +174,6 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

@@ -7,6 +7,7 @@ import com.peltera.juxing.R;
 import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import com.peltera.entity.BaseCodeNoDataEntity;
 import com.peltera.entity.OrderSellDetailCodeEntity;
@@ -16,9 +17,12 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 //实时卖单详情
 public class OrderSellDetailPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     /**
      * Held weakly, and every callback below reads the screen through get(). The callbacks assume
      * get() still returns the activity.
@@ -36,12 +40,12 @@ public class OrderSellDetailPresenter extends BasePresenter {
 
     //实时卖单详情
     public void getOrderSellDetail(String orderNo) {
-        // Loader 0 belongs to the detail request. onCompleted hides it, while onError only shows
-        // the message.
+        // Loader 0 belongs to the detail request. onCompleted hides it, and so does onError, which also
+        // shows the message.
         weakReference.get().show(0);
         // The request runs on the io scheduler and delivers on the main thread, so the observer
         // may write views directly.
-        initRetrofit().getOrderSellDetail(orderNo)
+        subscriptions.add(initRetrofit().getOrderSellDetail(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -52,6 +56,7 @@ public class OrderSellDetailPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -69,23 +74,23 @@ public class OrderSellDetailPresenter extends BasePresenter {
                             weakReference.get().orderNum.setText("订单号:" + codeEntity.getData().getOrderInfo().getOrderCode());
                             weakReference.get().num.setText(codeEntity.getData().getOrderInfo().getAmount());
                             weakReference.get().price.setText(codeEntity.getData().getOrderInfo().getUnitPrice());
-                            // Amount and unit price must be plain integer strings, or parseInt
-                            // throws. The total is their int product, so "4" and "25" show "100".
-                            int num = Integer.parseInt(codeEntity.getData().getOrderInfo().getAmount());
-                            int price = Integer.parseInt(codeEntity.getData().getOrderInfo().getUnitPrice());
-                            weakReference.get().allPrice.setText(String.valueOf(num * price));
+                            // Amount and unit price are decimal strings. The total is their
+                            // product, so "4" and "25" show "100".
+                            BigDecimal num = new BigDecimal(codeEntity.getData().getOrderInfo().getAmount());
+                            BigDecimal price = new BigDecimal(codeEntity.getData().getOrderInfo().getUnitPrice());
+                            weakReference.get().allPrice.setText(num.multiply(price).toPlainString());
                         } else {
                             weakReference.get().toastMsg(codeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     //取消卖单
     public void cancelOrder(String orderCode) {
         // Loader 1 belongs to cancel, kept apart from loader 0 used by the detail request.
         weakReference.get().show(1);
-        initRetrofit().cancelOrder(orderCode)
+        subscriptions.add(initRetrofit().cancelOrder(orderCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -96,6 +101,7 @@ public class OrderSellDetailPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -119,7 +125,7 @@ public class OrderSellDetailPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -129,6 +135,6 @@ public class OrderSellDetailPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 }

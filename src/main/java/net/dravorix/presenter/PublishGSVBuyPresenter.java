@@ -14,8 +14,11 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class PublishGSVBuyPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private WeakReference<PublishGSVBuyActivity> weakReference;
 
     private PublishGSVBuyActivity publishGSVBuyActivity;
@@ -31,6 +34,7 @@ public class PublishGSVBuyPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
+        subscriptions.clear();
     }
 
     //发布买GSV
@@ -48,7 +52,7 @@ public class PublishGSVBuyPresenter extends BasePresenter {
             return;
         }
         weakReference.get().show(0);
-        initRetrofit().publishGSVBuy(0, gsvCount, gsvPrice, tradePassword)
+        subscriptions.add(initRetrofit().publishGSVBuy(0, gsvCount, gsvPrice, tradePassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -59,6 +63,7 @@ public class PublishGSVBuyPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -77,6 +82,6 @@ public class PublishGSVBuyPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

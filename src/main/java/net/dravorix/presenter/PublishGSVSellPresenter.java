@@ -13,8 +13,11 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class PublishGSVSellPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private WeakReference<PublishGSVSellActivity> weakReference;
 
     private PublishGSVSellActivity publishGSVSellActivity;
@@ -30,6 +33,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
+        subscriptions.clear();
     }
 
     //发布卖GSV
@@ -51,7 +55,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
             return;
         }
         weakReference.get().show(0);
-        initRetrofit().publishGSVSell(1, gsvCount, gsvPrice, verifyCode, tradePassword)
+        subscriptions.add(initRetrofit().publishGSVSell(1, gsvCount, gsvPrice, verifyCode, tradePassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -62,6 +66,7 @@ public class PublishGSVSellPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -80,6 +85,6 @@ public class PublishGSVSellPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

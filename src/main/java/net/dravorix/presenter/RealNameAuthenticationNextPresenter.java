@@ -19,10 +19,13 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import rxh.base.entity.BaseCodeEntity;
 
 public class RealNameAuthenticationNextPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private WeakReference<RealNameAuthenticationNextActivity> weakReference;
 
     private RealNameAuthenticationNextActivity realNameAuthenticationNextActivity;
@@ -39,6 +42,8 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
+        subscriptions.clear();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private Handler handler = new Handler() {
@@ -69,7 +74,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
             return;
         }
         weakReference.get().show(0);
-        initRetrofit().uploadIDCardInfo(token, name, code)
+        subscriptions.add(initRetrofit().uploadIDCardInfo(token, name, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -102,7 +107,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -110,7 +115,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
      */
     public void realNameAuthenticationResult() {
         weakReference.get().show(1);
-        initRetrofit().realNameAuthenticationResult(certifyId)
+        subscriptions.add(initRetrofit().realNameAuthenticationResult(certifyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -145,6 +150,6 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

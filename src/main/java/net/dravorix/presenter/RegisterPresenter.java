@@ -17,8 +17,11 @@ import com.peltera.utils.MD5Util;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class RegisterPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private WeakReference<RegisterActivity> weakReference;
 
     private SharedPreferences sharedPreferences;
@@ -37,6 +40,7 @@ public class RegisterPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
+        subscriptions.clear();
     }
 
     //获取验证码
@@ -46,7 +50,7 @@ public class RegisterPresenter extends BasePresenter {
             return;
         }
         weakReference.get().show(0);
-        initRetrofit().sendCode(phone)
+        subscriptions.add(initRetrofit().sendCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -57,6 +61,7 @@ public class RegisterPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -69,7 +74,7 @@ public class RegisterPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     //注册
@@ -91,7 +96,7 @@ public class RegisterPresenter extends BasePresenter {
             return;
         }
         weakReference.get().show(1);
-        initRetrofit().register(phone, MD5Util.digest(password), inviteCode, verifyCode)
+        subscriptions.add(initRetrofit().register(phone, MD5Util.digest(password), inviteCode, verifyCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -102,6 +107,7 @@ public class RegisterPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -124,6 +130,6 @@ public class RegisterPresenter extends BasePresenter {
                             weakReference.get().toastMsg(registerCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

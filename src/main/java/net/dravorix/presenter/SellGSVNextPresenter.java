@@ -7,6 +7,7 @@ import com.peltera.juxing.R;
 import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import com.peltera.entity.BaseCodeNoDataEntity;
 import com.peltera.entity.SellGSVNextCodeEntity;
@@ -16,12 +17,15 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for SellGSVNextActivity. It loads one order's detail and sends the release and appeal
  * requests, each keyed by the same token string.
  */
 public class SellGSVNextPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Views are reached through this reference for field updates, toasts and the loading
@@ -45,7 +49,7 @@ public class SellGSVNextPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /**
@@ -54,13 +58,13 @@ public class SellGSVNextPresenter extends BasePresenter {
      */
     public void getSellGSVNextOrderDetail(String token){
 
-        // Indicator slot 0 belongs to this request and is closed by hide(0) in onCompleted; the
+        // Indicator slot 0 belongs to this request and is closed by hide(0) in onCompleted or onError; the
         // two indices must match.
         weakReference.get().show(0);
 
         // The request runs on the io scheduler and every callback is delivered on the main thread,
         // which the view updates below need.
-        initRetrofit().getSellGSVNextOrderDetail(token)
+        subscriptions.add(initRetrofit().getSellGSVNextOrderDetail(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -72,7 +76,7 @@ public class SellGSVNextPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -98,12 +102,12 @@ public class SellGSVNextPresenter extends BasePresenter {
                             weakReference.get().phoneNum.setText(sellGSVNextCodeEntity.getData().getBuyMemberInfo().getMobileNo());
                             weakReference.get().name.setText(sellGSVNextCodeEntity.getData().getBuyMemberInfo().getNickName());
 
-                            // Both strings must hold whole numbers, because money is their
+                            // Both strings hold decimal numbers, because money is their
                             // product. Example: amount "3" and unit price "20" show 60.
-                            int amount = Integer.parseInt(sellGSVNextCodeEntity.getData().getOrderInfo().getAmount());
-                            int unitPrice = Integer.parseInt(sellGSVNextCodeEntity.getData().getOrderInfo().getUnitPrice());
+                            BigDecimal amount = new BigDecimal(sellGSVNextCodeEntity.getData().getOrderInfo().getAmount());
+                            BigDecimal unitPrice = new BigDecimal(sellGSVNextCodeEntity.getData().getOrderInfo().getUnitPrice());
 
-                            weakReference.get().money.setText(String.valueOf(amount * unitPrice));
+                            weakReference.get().money.setText(amount.multiply(unitPrice).toPlainString());
 
                             weakReference.get().orderDate.setText(sellGSVNextCodeEntity.getData().getOrderInfo().getCreateTime());
                             weakReference.get().gsvNum.setText(sellGSVNextCodeEntity.getData().getOrderInfo().getAmount());
@@ -121,7 +125,7 @@ public class SellGSVNextPresenter extends BasePresenter {
                             weakReference.get().toastMsg(sellGSVNextCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -133,7 +137,7 @@ public class SellGSVNextPresenter extends BasePresenter {
         // Slot 1 is this request's indicator and is matched by hide(1).
         weakReference.get().show(1);
 
-        initRetrofit().releaseGSV(token)
+        subscriptions.add(initRetrofit().releaseGSV(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -145,7 +149,7 @@ public class SellGSVNextPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -159,7 +163,7 @@ public class SellGSVNextPresenter extends BasePresenter {
                             // button is the only way out, and it always finishes the activity.
                             new AlertDialog.Builder(sellGSVNextActivity)
                                     .setCancelable(false)
-                                    .setMessage("买单取消成功！")
+                                    .setMessage("放币成功！")
                                     .setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
@@ -173,7 +177,7 @@ public class SellGSVNextPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -184,7 +188,7 @@ public class SellGSVNextPresenter extends BasePresenter {
 
         weakReference.get().show(2);
 
-        initRetrofit().appeal(token)
+        subscriptions.add(initRetrofit().appeal(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -196,7 +200,7 @@ public class SellGSVNextPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        weakReference.get().hide(2);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -222,7 +226,7 @@ public class SellGSVNextPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
 }

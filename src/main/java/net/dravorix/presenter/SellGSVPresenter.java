@@ -9,11 +9,14 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for SellGSVActivity; its only request fetches order detail.
  */
 public class SellGSVPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<SellGSVActivity> weakReference;
 
@@ -28,7 +31,7 @@ public class SellGSVPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /**
@@ -37,10 +40,10 @@ public class SellGSVPresenter extends BasePresenter {
      */
     public void getOrderDetail(String token){
 
-        // Slot 0 is closed by hide(0) in onCompleted.
+        // Slot 0 is closed by hide(0) in onCompleted or onError.
         weakReference.get().show(0);
 
-        initRetrofit().getOrderDetail(token)
+        subscriptions.add(initRetrofit().getOrderDetail(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -52,7 +55,7 @@ public class SellGSVPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -65,6 +68,6 @@ public class SellGSVPresenter extends BasePresenter {
                             weakReference.get().toastMsg(sellGSVCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

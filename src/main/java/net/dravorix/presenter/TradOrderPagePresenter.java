@@ -14,11 +14,14 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads pages of trade orders into the fragment's RecyclerView.
  */
 public class TradOrderPagePresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private WeakReference<TradOrderPageFragment> weakReference;
     private TradOrderPageFragment tradOrderPageFragment;
@@ -35,7 +38,7 @@ public class TradOrderPagePresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /**
@@ -55,7 +58,7 @@ public class TradOrderPagePresenter extends BasePresenter {
     public void getTradOrder(final int type, final int page){
 
         weakReference.get().show(0);
-        initRetrofit().getTradOrder(type, page, ConfigUtil.pageSize)
+        subscriptions.add(initRetrofit().getTradOrder(type, page, ConfigUtil.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -102,6 +105,6 @@ public class TradOrderPagePresenter extends BasePresenter {
                             weakReference.get().toastMsg(tradOrderCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 import com.peltera.entity.BaseCodeNoDataEntity;
 import com.peltera.entity.TradeAppealCodeEntity;
@@ -13,11 +14,14 @@ import com.peltera.utils.JsonUtil;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for TradeAppealActivity. It shows the appealed order and can cancel the appeal.
  */
 public class TradeAppealPresenter extends BasePresenter {
+    //页面销毁时取消还未返回的请求
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     private TradeAppealActivity tradeAppealActivity;
     private WeakReference<TradeAppealActivity> weakReference;
@@ -34,7 +38,7 @@ public class TradeAppealPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-
+        subscriptions.clear();
     }
 
     /**
@@ -42,10 +46,10 @@ public class TradeAppealPresenter extends BasePresenter {
      */
     public void getOrderAppealDetail(String token){
 
-        // Slot 0 is closed by hide(0) in onCompleted.
+        // Slot 0 is closed by hide(0) in onCompleted or onError.
         weakReference.get().show(0);
 
-        initRetrofit().getOrderAppealDetail(token)
+        subscriptions.add(initRetrofit().getOrderAppealDetail(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -57,7 +61,7 @@ public class TradeAppealPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        weakReference.get().hide(0);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -74,13 +78,13 @@ public class TradeAppealPresenter extends BasePresenter {
                             weakReference.get().num.setText(tradeAppealCodeEntity.getData().getOrderInfo().getAmount());
                             weakReference.get().price.setText(tradeAppealCodeEntity.getData().getOrderInfo().getUnitPrice());
 
-                            // Both values must parse as whole numbers. Example: amount "4" and
+                            // Both values parse as decimal numbers. Example: amount "4" and
                             // unit price "25" put 100 in allPrice, while num and price show the
                             // raw strings.
-                            int amount = Integer.parseInt(tradeAppealCodeEntity.getData().getOrderInfo().getAmount());
-                            int unitPrice = Integer.parseInt(tradeAppealCodeEntity.getData().getOrderInfo().getUnitPrice());
+                            BigDecimal amount = new BigDecimal(tradeAppealCodeEntity.getData().getOrderInfo().getAmount());
+                            BigDecimal unitPrice = new BigDecimal(tradeAppealCodeEntity.getData().getOrderInfo().getUnitPrice());
 
-                            weakReference.get().allPrice.setText(String.valueOf(amount * unitPrice));
+                            weakReference.get().allPrice.setText(amount.multiply(unitPrice).toPlainString());
 
                             weakReference.get().date.setText(tradeAppealCodeEntity.getData().getOrderInfo().getCreateTime());
 
@@ -89,7 +93,7 @@ public class TradeAppealPresenter extends BasePresenter {
                             weakReference.get().toastMsg(tradeAppealCodeEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -100,7 +104,7 @@ public class TradeAppealPresenter extends BasePresenter {
 
         weakReference.get().show(1);
 
-        initRetrofit().cancelAppeal(token)
+        subscriptions.add(initRetrofit().cancelAppeal(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -112,7 +116,7 @@ public class TradeAppealPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        weakReference.get().hide(1);
                         weakReference.get().toastMsg(e.getMessage());
                     }
 
@@ -141,6 +145,6 @@ public class TradeAppealPresenter extends BasePresenter {
                             weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
-                });
+                }));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,6 +27,7 @@ import com.peltera.entity.VideoCommentDialogEntity;
 import com.peltera.juxing.LoginActivity;
 import com.peltera.juxing.R;
 import com.peltera.juxing.TestBackend;
+import com.peltera.utils.GetDeviceUniqueIdUtil;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -279,5 +282,12 @@ public class HomePageFragmentTest {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, toY, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The feed's device id: a phone that reads neither an IMEI nor a SIM serial falls back to its Wi-Fi address. */
+    @Test
+    public void deviceIdFallsBackToTheWifiAddressWithoutImeiOrSim() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        assertTrue(GetDeviceUniqueIdUtil.getDeviceId(RuntimeEnvironment.getApplication()).startsWith("awifi"));
     }
 }

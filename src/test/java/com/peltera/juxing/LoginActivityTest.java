@@ -2,7 +2,7 @@ package com.peltera.juxing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,8 +10,17 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 
 import com.peltera.ebentity.MyFragmentEbEntity;
+import com.peltera.url.BaseUrl;
 import com.peltera.utils.LoginUtil;
+import com.peltera.utils.MD5Util;
 import com.peltera.utils.UserInfoUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okio.Buffer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -23,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -79,8 +92,36 @@ public class LoginActivityTest {
     @Test
     public void unreachableBackendHidesTheLoader() {
         System.setProperty("backend.url", "http://127.0.0.1:1/");
-        login("abc123");
-        TestBackend.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("loadingFragment"));
+        TestBackend.closesItsLoader(activity, () -> login("abc123"));
+        // the other tree's login presenter on the same screen
+        TestBackend.closesItsLoader(activity, () -> new net.dravorix.presenter.LoginPresenter(activity).login(mobile, "abc123"));
+    }
+
+    /** Both trees' login sends the password digest in a POST form body, never in the address; the built-in address is https. */
+    @Test
+    public void thePasswordTravelsInTheBodyAndTheBuiltInAddressIsHttps() throws Exception {
+        List<Request> sent = new ArrayList<>();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(BaseUrl.getBaseUrl())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+        String digest = MD5Util.digest("abc123");
+        assertTrue(retrofit.create(com.peltera.api.RetrofitService.class).login(mobile, digest).toBlocking().first().contains("\"code\":0"));
+        assertTrue(retrofit.create(net.dravorix.api.RetrofitService.class).login(mobile, digest).toBlocking().first().contains("\"code\":0"));
+        assertEquals(2, sent.size());
+        for (Request request : sent) {
+            assertEquals("POST", request.method());
+            assertFalse(request.url().toString().contains(digest));
+            Buffer body = new Buffer();
+            request.body().writeTo(body);
+            assertTrue(body.readUtf8().contains("password=" + digest));
+        }
+
+        System.clearProperty("backend.url");
+        assertTrue(BaseUrl.getBaseUrl().startsWith("https://"));
     }
 }

@@ -1,12 +1,16 @@
 package com.peltera.juxing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +19,7 @@ import com.peltera.utils.MD5Util;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +101,22 @@ public class PersonInformationActivityTest {
     public void loginPasswordIsChanged() {
         save(open(R.id.passwordLl, EditPasswordActivity.class), R.id.password, "newpass1");
         assertEquals(MD5Util.digest("newpass1"), TestBackend.myInfo().getPassword());
+    }
+
+    /** A profile with sex "1" shows its own icon, not the one of sex "0". */
+    @Test
+    public void sexOneShowsItsOwnIcon() {
+        String reply = TestBackend.api().updateUserInfo(null, null, "1", null, null, null, null, null, null).toBlocking().first();
+        assertTrue(reply, reply.contains("\"code\":0"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonInformationActivity.class).putExtra("data", TestBackend.myInfo());
+        PersonInformationActivity profile = Robolectric.buildActivity(PersonInformationActivity.class, intent).setup().get();
+        // Picasso hands its images over in batches a moment apart
+        TestBackend.waitUntil(() -> {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            return profile.sexImg.getDrawable() != null;
+        });
+        Bitmap shown = ((BitmapDrawable) profile.sexImg.getDrawable()).getBitmap();
+        Bitmap sexZero = BitmapFactory.decodeResource(profile.getResources(), R.mipmap.sex_nan);
+        assertNotEquals(sexZero.getPixel(sexZero.getWidth() / 2, sexZero.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 }

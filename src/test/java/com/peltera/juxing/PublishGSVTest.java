@@ -2,6 +2,7 @@ package com.peltera.juxing;
 
 import static com.peltera.juxing.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.BackendServer;
 
@@ -79,5 +82,32 @@ public class PublishGSVTest {
 
         MarketSupport.member();
         assertEquals("数量:12", newestRowAmount(1));
+    }
+
+    /** With the backend out of reach, the other tree's publish presenters close their loader with the error. */
+    @Test
+    public void publishFormsCloseTheirLoaderWhenTheBackendIsOutOfReach() {
+        System.setProperty("backend.url", "http://127.0.0.1:1/");
+        PublishGSVBuyActivity buy = Robolectric.buildActivity(PublishGSVBuyActivity.class).setup().get();
+        TestBackend.closesItsLoader(buy, () -> new net.dravorix.presenter.PublishGSVBuyPresenter(buy)
+                .publishGSVBuy("11", "2", MarketSupport.TRADE_PASSWORD));
+        net.dravorix.fowit.PublishGSVSellActivity sell = Robolectric.buildActivity(net.dravorix.fowit.PublishGSVSellActivity.class).setup().get();
+        TestBackend.closesItsLoader(sell, () -> sell.presenter.publishGSVSell("12", "3", "123456", MarketSupport.TRADE_PASSWORD));
+    }
+
+    /** Leaving the buy form while it is being published: the late answer opens no dialog on the closed screen. */
+    @Test
+    public void leavingTheBuyFormBeforeItsAnswerOpensNoDialog() {
+        MarketSupport.member();
+        ShadowAlertDialog.reset();
+        ActivityController<PublishGSVBuyActivity> controller = Robolectric.buildActivity(PublishGSVBuyActivity.class).setup();
+        PublishGSVBuyActivity form = controller.get();
+        form.num.setText("11");
+        form.price.setText("2");
+        form.password.setText(MarketSupport.TRADE_PASSWORD);
+        form.publishButton.performClick();
+        controller.pause().stop().destroy();
+        TestBackend.settle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

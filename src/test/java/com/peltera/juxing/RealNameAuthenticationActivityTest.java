@@ -14,11 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealNameAuthenticationActivityTest {
+    private ActivityController<RealNameAuthenticationNextActivity> controller;
     private RealNameAuthenticationNextActivity next;
 
     @Before
@@ -28,7 +30,8 @@ public class RealNameAuthenticationActivityTest {
         ShadowAlertDialog.reset();
         RealNameAuthenticationActivity first = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
         first.findViewById(R.id.stepThreeTv).performClick();
-        next = Robolectric.buildActivity(RealNameAuthenticationNextActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(RealNameAuthenticationNextActivity.class, shadowOf(first).getNextStartedActivity()).setup();
+        next = controller.get();
     }
 
     private void submit(String name, String idNum) {
@@ -54,5 +57,14 @@ public class RealNameAuthenticationActivityTest {
         submit("张三", "1101018001");
         assertEquals("身份证号码格式异常", ShadowToast.getTextOfLatestToast());
         assertNull(next.getSupportFragmentManager().findFragmentByTag("loadingFragment"));
+    }
+
+    /** Leaving the screen while the check runs: the answers that come later open no dialog and no loader. */
+    @Test
+    public void leavingWhileTheCheckRunsShowsNothingLater() {
+        submit("张三", "110101800101123");
+        controller.pause().stop().destroy();
+        TestBackend.settle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -1,5 +1,6 @@
 package com.peltera.juxing;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
@@ -75,6 +77,27 @@ public final class TestBackend {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Runs the main looper for a second, so that answers still on the way arrive. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs one request of a screen with the backend out of reach: the error shows and the screen's loader is closed. */
+    public static void closesItsLoader(AppCompatActivity screen, Runnable request) {
+        ShadowToast.reset();
+        request.run();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("loadingFragment"));
     }
 
     /** A mobile number no member has yet. */

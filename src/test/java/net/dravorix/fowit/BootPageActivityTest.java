@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.peltera.fragment.AssetsFragment;
 import com.peltera.fragment.GameFragment;
 import com.peltera.fragment.HomePageFragment;
@@ -22,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The app from its launcher: the boot page, the main tabs and the My tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +80,55 @@ public class BootPageActivityTest {
 
         my.todayEarningLl.performClick();
         assertEquals(TodayEarningActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An ad loader whose load runs out of time, or whose splash ad is shown and ends its countdown. */
+    private static TTAdNative ad(boolean timesOut) {
+        return new TTAdNative() {
+            @Override
+            public void loadSplashAd(AdSlot adSlot, SplashAdListener listener, int timeout) {
+                if (timesOut) {
+                    listener.onTimeout();
+                    return;
+                }
+                listener.onSplashAdLoad(new TTSplashAd() {
+                    public View getSplashView() {
+                        return new View(RuntimeEnvironment.getApplication());
+                    }
+
+                    public int getInteractionType() {
+                        return 0;
+                    }
+
+                    public void setSplashInteractionListener(AdInteractionListener adListener) {
+                        adListener.onAdTimeOver();
+                    }
+
+                    public void setDownloadListener(TTAppDownloadListener downloadListener) {
+                    }
+                });
+            }
+        };
+    }
+
+    @Test
+    public void theBootPageGoesOnWhenTheAdTimesOutOrItsCountdownEnds() {
+        for (boolean timesOut : new boolean[]{true, false}) {
+            // the launcher's presenter and the other tree's one, each on a boot page that is still showing
+            BootPageActivity boot = Robolectric.buildActivity(BootPageActivity.class).get();
+            boot.fl = new FrameLayout(boot);
+            net.dravorix.presenter.BootPagePresenter presenter = new net.dravorix.presenter.BootPagePresenter(boot);
+            ReflectionHelpers.setField(presenter, "mTTAdNative", ad(timesOut));
+            presenter.initAd();
+            assertEquals(MainActivity.class.getName(), shadowOf(boot).getNextStartedActivity().getComponent().getClassName());
+
+            BootPageActivity other = Robolectric.buildActivity(BootPageActivity.class).get();
+            other.fl = new FrameLayout(other);
+            com.peltera.presenter.BootPagePresenter comPresenter = new com.peltera.presenter.BootPagePresenter(other);
+            ReflectionHelpers.setField(comPresenter, "mTTAdNative", ad(timesOut));
+            comPresenter.initAd();
+            assertEquals(MainActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -5,6 +5,8 @@ import static com.peltera.juxing.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.peltera.entity.MyUserInfoCodeEntity;
 import com.peltera.juxing.MarketSupport;
 import com.peltera.juxing.SellGSVNextActivity;
@@ -61,5 +63,15 @@ public class SellGSVActivityTest {
         next.findViewById(R.id.appealButton).performClick();
         TestBackend.confirmDialog("申诉提交成功！");
         assertTrue(next.isFinishing());
+    }
+
+    /** The other tree's confirm screen hands the order's id on too, so the next screen loads that order. */
+    @Test
+    public void theOtherConfirmScreenHandsTheOrderOn() {
+        Intent byId = new Intent().putExtra("id", MarketSupport.newestOrderId(0));
+        com.peltera.juxing.SellGSVActivity sell = Robolectric.buildActivity(com.peltera.juxing.SellGSVActivity.class, byId).setup().get();
+        sell.findViewById(R.id.sureSellButton).performClick();
+        SellGSVNextActivity next = TestBackend.next(sell, SellGSVNextActivity.class);
+        waitUntil(() -> "8".equals(next.allPrice.getText().toString()));
     }
 }

@@ -3,9 +3,11 @@ package net.dravorix.fowit;
 import static com.peltera.juxing.MarketSupport.newestOrderId;
 import static com.peltera.juxing.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
@@ -62,17 +66,17 @@ public class TradOrderActivityTest {
     @Test
     public void myListedOrdersCancelAndShowAsFinished() {
         MarketSupport.member();
-        MarketSupport.publishBuy("3", "2");
-        MarketSupport.publishSell(server, "6", "2");
+        MarketSupport.publishBuy("3", "1.5");
+        MarketSupport.publishSell(server, "6", "2.5");
         TradOrderActivity orders = open();
 
         OrderBuyDetailActivity buy = tapRow(orders, orders.buyLl, 0, OrderBuyDetailActivity.class);
-        waitUntil(() -> "6".equals(buy.allPrice.getText().toString()));
+        waitUntil(() -> "4.5".equals(buy.allPrice.getText().toString()));
         buy.cancelButton.performClick();
         TestBackend.confirmDialog("买单取消成功！");
 
         OrderSellDetailActivity sell = tapRow(orders, orders.sellLl, 0, OrderSellDetailActivity.class);
-        waitUntil(() -> "12".equals(sell.allPrice.getText().toString()));
+        waitUntil(() -> "15.0".equals(sell.allPrice.getText().toString()));
         assertEquals("6", sell.num.getText().toString());
         sell.cancelButton.performClick();
         TestBackend.confirmDialog("卖单取消成功！");
@@ -82,13 +86,13 @@ public class TradOrderActivityTest {
         waitUntil(() -> "您的订单交易失败".equals(finished.orderState.getText().toString()));
         assertEquals("卖单详情", finished.title.getText().toString());
         assertEquals("已退还", finished.bottomState.getText().toString());
-        assertEquals("12", finished.allPrice.getText().toString());
+        assertEquals("15.0", finished.allPrice.getText().toString());
     }
 
     @Test
     public void tradingRowsOpenTheBuyersAndTheSellersScreensByState() {
         String[] seller = MarketSupport.member();
-        MarketSupport.publishSell(server, "5", "2");
+        MarketSupport.publishSell(server, "5", "1.5");
         MarketSupport.publishSell(server, "4", "2");
         MarketSupport.member();
         MarketSupport.take(newestOrderId(1));
@@ -100,20 +104,60 @@ public class TradOrderActivityTest {
         tapRow(orders, orders.tradLl, 0, BuyGSVGoPayActivity.class);
         BuyGSVPaidActivity paid = tapRow(orders, orders.tradLl, 1, BuyGSVPaidActivity.class);
         waitUntil(() -> "5".equals(paid.num.getText().toString()));
+        assertEquals("7.5", paid.allPrice.getText().toString());
 
         TestBackend.use(seller);
         orders = open();
         tapRow(orders, orders.tradLl, 0, OrderSellDetailActivity.class);
         SellGSVNextActivity release = tapRow(orders, orders.tradLl, 1, SellGSVNextActivity.class);
-        waitUntil(() -> "10".equals(release.allPrice.getText().toString()));
+        waitUntil(() -> "7.5".equals(release.allPrice.getText().toString()));
         release.findViewById(R.id.appealButton).performClick();
         TestBackend.confirmDialog("申诉提交成功！");
 
         orders = open();
         TradeAppealActivity appeal = tapRow(orders, orders.tradLl, 1, TradeAppealActivity.class);
-        waitUntil(() -> "10".equals(appeal.allPrice.getText().toString()));
+        waitUntil(() -> "7.5".equals(appeal.allPrice.getText().toString()));
         appeal.findViewById(R.id.cancelButton).performClick();
         TestBackend.confirmDialog("申诉撤销成功！");
         assertTrue(appeal.isFinishing());
+    }
+
+    /** Both trees' order presenters, with the backend out of reach: each failed load or cancel closes its loader. */
+    @Test
+    public void orderScreensCloseTheirLoaderWhenTheBackendIsOutOfReach() {
+        System.setProperty("backend.url", "http://127.0.0.1:1/");
+        Intent byId = new Intent().putExtra("id", "1");
+        OrderBuyDetailActivity buy = Robolectric.buildActivity(OrderBuyDetailActivity.class, byId).setup().get();
+        TestBackend.closesItsLoader(buy, () -> new net.dravorix.presenter.OrderBuyDetailPresenter(buy).getOrderBuyDetail("1"));
+        TestBackend.closesItsLoader(buy, () -> new net.dravorix.presenter.OrderBuyDetailPresenter(buy).cancelOrder("1"));
+        OrderSellDetailActivity sell = Robolectric.buildActivity(OrderSellDetailActivity.class, byId).setup().get();
+        TestBackend.closesItsLoader(sell, () -> new net.dravorix.presenter.OrderSellDetailPresenter(sell).getOrderSellDetail("1"));
+        TestBackend.closesItsLoader(sell, () -> new net.dravorix.presenter.OrderSellDetailPresenter(sell).cancelOrder("1"));
+        OrderCompletedDetailActivity finished = Robolectric.buildActivity(OrderCompletedDetailActivity.class, byId).setup().get();
+        TestBackend.closesItsLoader(finished, () -> new net.dravorix.presenter.OrderCompletedDetailPresenter(finished).getOrderCompletedDetail("1"));
+        SellGSVActivity confirm = Robolectric.buildActivity(SellGSVActivity.class, byId).setup().get();
+        TestBackend.closesItsLoader(confirm, () -> confirm.presenter.getOrderDetail("1"));
+        net.dravorix.fowit.TradeAppealActivity appeal = Robolectric.buildActivity(net.dravorix.fowit.TradeAppealActivity.class, byId).setup().get();
+        TestBackend.closesItsLoader(appeal, () -> appeal.presenter.getOrderAppealDetail("1"));
+        TestBackend.closesItsLoader(appeal, () -> appeal.presenter.cancelAppeal("1"));
+    }
+
+    /** Leaving an order's detail screen before the detail arrives: the late answer reaches no view and shows nothing. */
+    @Test
+    public void leavingAnOrdersScreenBeforeItsDetailArrivesIsQuiet() {
+        String[] buyer = MarketSupport.member();
+        MarketSupport.publishBuy("3", "2");
+        MarketSupport.member();
+        String id = newestOrderId(0);
+        TestBackend.use(buyer);
+        ShadowToast.reset();
+        ActivityController<OrderCompletedDetailActivity> finished = Robolectric.buildActivity(OrderCompletedDetailActivity.class,
+                new Intent().putExtra("id", id)).create().start().resume();
+        finished.pause().stop().destroy();
+        ActivityController<net.dravorix.fowit.TradeAppealActivity> appeal = Robolectric.buildActivity(net.dravorix.fowit.TradeAppealActivity.class,
+                new Intent().putExtra("id", id)).create().start().resume();
+        appeal.pause().stop().destroy();
+        TestBackend.settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
