@@ -223,7 +223,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     public void onDestroy() {
         super.onDestroy();
         // 删除已结束的Activity
-        AppManagerUtil.getInstance().killSingleActivity(this);
+        AppManagerUtil.getInstance().removeActivity(this);
         // 解绑Eventbus
         EventBus.getDefault().unregister(this);
         //解绑Unbinder

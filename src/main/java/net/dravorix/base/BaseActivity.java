@@ -142,7 +142,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppManagerUtil.getInstance().killSingleActivity(this);
+        AppManagerUtil.getInstance().removeActivity(this);
         EventBus.getDefault().unregister(this);
         if (unbinder != null) {
             unbinder.unbind();

@@ -32,7 +32,7 @@ public class AppManagerUtil {
     /**
      * 删除已结束的Activity（BaseActivity在onDestroy中调用，只需移出栈）
      */
-    public void killSingleActivity(Activity activity) {
+    public void removeActivity(Activity activity) {
         activityStack.remove(activity);
     }
 }
