@@ -48,8 +48,7 @@ public class HomePageRvAdapter extends BaseVideoListAdapter<HomePageRvAdapter.Hp
      */
     @Override
     public HpViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mInflater = LayoutInflater.from(context);
-        View view = mInflater.inflate(R.layout.fragment_home_page_rv_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.fragment_home_page_rv_item, parent, false);
         return new HpViewHolder(view);
     }
 

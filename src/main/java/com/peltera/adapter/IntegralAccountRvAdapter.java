@@ -40,8 +40,7 @@ public class IntegralAccountRvAdapter extends RecyclerView.Adapter<IaViewHolder>
      */
     @Override
     public IaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mInflater = LayoutInflater.from(context);
-        View view = mInflater.inflate(R.layout.activity_integral_account_rv_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.activity_integral_account_rv_item, parent, false);
         return new IaViewHolder(view);
     }
 
@@ -65,8 +64,8 @@ public class IntegralAccountRvAdapter extends RecyclerView.Adapter<IaViewHolder>
         /**
          * 事件点名监听事件
          *
-         * @param meg :携带消息
+         * @param msg :携带消息
          */
-        void onItemClick(String meg);
+        void onItemClick(String msg);
     }
 }

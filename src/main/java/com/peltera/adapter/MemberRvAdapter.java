@@ -39,8 +39,7 @@ public class MemberRvAdapter extends RecyclerView.Adapter<MViewHolder> {
      */
     @Override
     public MViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mInflater = LayoutInflater.from(context);
-        View view = mInflater.inflate(R.layout.activity_member_rv_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.activity_member_rv_item, parent, false);
         return new MViewHolder(view);
     }
 
@@ -64,8 +63,8 @@ public class MemberRvAdapter extends RecyclerView.Adapter<MViewHolder> {
         /**
          * 事件点名监听事件
          *
-         * @param meg :携带消息
+         * @param msg :携带消息
          */
-        void onItemClick(String meg);
+        void onItemClick(String msg);
     }
 }

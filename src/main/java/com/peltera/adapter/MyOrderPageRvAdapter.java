@@ -33,8 +33,7 @@ public class MyOrderPageRvAdapter extends RecyclerView.Adapter<MoViewHolder> {
 
     @Override
     public MoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mInflater = LayoutInflater.from(context);
-        View view = mInflater.inflate(R.layout.fragment_my_order_page_rv_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.fragment_my_order_page_rv_item, parent, false);
         return new MoViewHolder(view);
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peltera.entity.BannerEntity;
 import com.peltera.entity.ShopMallEntity;
 import com.peltera.juxing.R;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class ShopMallRvAdapter extends RecyclerView.Adapter {
             case 0:
                 SmHeaderViewHolder headerViewHolder = (SmHeaderViewHolder) holder;
                 headerViewHolder.banner.setIndicator(new CircleIndicator(context));
-                headerViewHolder.banner.setIndicatorGravity(1);
+                headerViewHolder.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
                 // Four banner entries, all with the same image URL.
                 List<BannerEntity> bannerEntityList = new ArrayList<>();
                 for (int i = 0; i < 4; i++) {

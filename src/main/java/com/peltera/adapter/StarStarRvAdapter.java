@@ -33,8 +33,7 @@ public class StarStarRvAdapter extends RecyclerView.Adapter<SsViewHolder> {
      */
     @Override
     public SsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mInflater = LayoutInflater.from(context);
-        View view = mInflater.inflate(R.layout.activity_star_star_rv_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.activity_star_star_rv_item, parent, false);
         return new SsViewHolder(view);
     }
 
@@ -58,8 +57,8 @@ public class StarStarRvAdapter extends RecyclerView.Adapter<SsViewHolder> {
         /**
          * 事件点名监听事件
          *
-         * @param meg :携带消息
+         * @param msg :携带消息
          */
-        void onItemClick(String meg);
+        void onItemClick(String msg);
     }
 }

@@ -87,15 +87,15 @@ public class VideoCommentDialogRvAdapter extends RecyclerView.Adapter<VcdViewHol
      * Nested clicks pass through unchanged, so types 3 and 4 reach the owner alongside 0 to 2.
      */
     @Override
-    public void onItemClick(int type, int position, int position1) {
-        mOnItemClickListener.onItemClick(type, position, position1);
+    public void onItemClick(int type, int position, int childPosition) {
+        mOnItemClickListener.onItemClick(type, position, childPosition);
     }
 
     /**
-     * type names the tapped area, position is the comment row, and position1 is the nested row or
+     * type names the tapped area, position is the comment row, and childPosition is the nested row or
      * 0.
      */
     public interface OnItemClickListener {
-        void onItemClick(int type, int position, int position1);
+        void onItemClick(int type, int position, int childPosition);
     }
 }

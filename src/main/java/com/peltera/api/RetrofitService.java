@@ -101,23 +101,23 @@ public interface RetrofitService {
     /**
      * 资产基础页数据
      *
-     * @param pageNam
+     * @param pageNum
      * @param pageSize
      */
     @FormUrlEncoded
     @POST("my/get-my-baseactive-list")
-    Observable<String> getBaseActiveInfo(@Field("pageNam") int pageNam, @Field("pageSize") String pageSize);
+    Observable<String> getBaseActiveInfo(@Field("pageNam") int pageNum, @Field("pageSize") String pageSize);
 
 
     /**
      * 资产今日收益页数据
      *
-     * @param pageNam
+     * @param pageNum
      * @param pageSize
      */
     @FormUrlEncoded
     @POST("my/get-my-todaychange-list")
-    Observable<String> getTodayEarningInfo(@Field("pageNam") int pageNam, @Field("pageSize") String pageSize);
+    Observable<String> getTodayEarningInfo(@Field("pageNam") int pageNum, @Field("pageSize") String pageSize);
 
 
     /**
@@ -151,11 +151,11 @@ public interface RetrofitService {
     /**
      * 获取卡牌专区使用卡牌数据
      *
-     * @param consumeStusus 状态
+     * @param consumeStatus 状态
      */
     @FormUrlEncoded
     @POST("task-package/query-my-task-package-list")
-    Observable<String> getCardBagZoneJXZInfo(@Field("consumeStusus") int consumeStusus);
+    Observable<String> getCardBagZoneJXZInfo(@Field("consumeStusus") int consumeStatus);
 
 
     /**
@@ -222,12 +222,12 @@ public interface RetrofitService {
      * 获取我的订单数据
      *
      * @param type     类型
-     * @param pageNam
+     * @param pageNum
      * @param pageSize
      */
     @FormUrlEncoded
     @POST("order/myOrder")
-    Observable<String> getTradOrder(@Field("type") int type, @Field("pageNam") int pageNam, @Field("pageSize") String pageSize);
+    Observable<String> getTradOrder(@Field("type") int type, @Field("pageNam") int pageNum, @Field("pageSize") String pageSize);
 
 
     /**
@@ -270,7 +270,7 @@ public interface RetrofitService {
      * @param orderType        订单类型
      * @param orderByColumn    排序字段
      * @param isAsc            是否升序
-     * @param pageNam          当前页码
+     * @param pageNum          当前页码
      * @param pageSize         每页显示数量
      */
     @FormUrlEncoded
@@ -278,7 +278,7 @@ public interface RetrofitService {
     Observable<String> getAssetsPageInfo(@Field("orderType") int orderType,
                                          @Field("orderByColumn") String orderByColumn,
                                          @Field("isAsc") String isAsc,
-                                         @Field("pageNam") int pageNam,
+                                         @Field("pageNam") int pageNum,
                                          @Field("pageSize") String pageSize);
 
 

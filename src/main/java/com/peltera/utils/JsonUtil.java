@@ -16,7 +16,7 @@ public class JsonUtil {
     }
 
     //将json字符串转为单一类；
-    public static <T> T fromJsonToEntityList(String json, Class<T> classImfo) {
-        return new Gson().fromJson(json, classImfo);
+    public static <T> T fromJsonToEntityList(String json, Class<T> classOfT) {
+        return new Gson().fromJson(json, classOfT);
     }
 }

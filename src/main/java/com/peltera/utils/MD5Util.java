@@ -14,11 +14,11 @@ public class MD5Util {
             byte[] mdBytes = digest.digest(data.getBytes());
             StringBuilder sb = new StringBuilder();
             for (byte mdByte : mdBytes) {
-                String s = Integer.toHexString(0xFF & mdByte);
-                if (s.length() < 2) {
+                String hex = Integer.toHexString(0xFF & mdByte);
+                if (hex.length() < 2) {
                     sb.append(0);
                 }
-                sb.append(s);
+                sb.append(hex);
             }
             return sb.toString();
         } catch (Exception e) {

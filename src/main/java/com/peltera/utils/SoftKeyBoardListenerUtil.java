@@ -78,8 +78,8 @@ public class SoftKeyBoardListenerUtil {
     }
 
     public static void setListener(Fragment fragment, OnSoftKeyBoardChangeListener listener) {
-        SoftKeyBoardListenerUtil softKeyboardStateHelper = new SoftKeyBoardListenerUtil(fragment);
-        softKeyboardStateHelper.setOnSoftKeyBoardChangeListener(listener);
+        SoftKeyBoardListenerUtil listenerUtil = new SoftKeyBoardListenerUtil(fragment);
+        listenerUtil.setOnSoftKeyBoardChangeListener(listener);
     }
 
 }

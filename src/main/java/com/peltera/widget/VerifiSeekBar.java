@@ -28,7 +28,7 @@ public class VerifiSeekBar extends View {
     private int bitmapHeight;
     private int bitmapWidth;
     private int movex;
-    private OnSeekbarCompleListenner onSeekbarCompleListenner;
+    private OnSeekbarCompleteListener onSeekbarCompleteListener;
     private boolean isNewdown=true;
 
 
@@ -79,13 +79,13 @@ public class VerifiSeekBar extends View {
         paint.setColor(ContextCompat.getColor(context,R.color.red));
         canvas.drawRoundRect(upRect,SizeUtils.dp2px(5),SizeUtils.dp2px(5),paint);
 
-        // isNewdown makes comple() fire once per press even though onDraw runs many times; only
+        // isNewdown makes complete() fire once per press even though onDraw runs many times; only
         // ACTION_DOWN sets it true again.
         if (movex==getWidth()) {
             getParent().requestDisallowInterceptTouchEvent(false);
             canvas.drawBitmap(outBitmap, movex - bitmapWidth < 0 ? SizeUtils.dp2px(3) : movex - (bitmapWidth + SizeUtils.dp2px(3)), SizeUtils.dp2px(10), paint);
-            if (onSeekbarCompleListenner!=null&&isNewdown){
-                onSeekbarCompleListenner.comple();
+            if (onSeekbarCompleteListener!=null&&isNewdown){
+                onSeekbarCompleteListener.complete();
                 isNewdown=false;
             }
         }else {
@@ -93,7 +93,7 @@ public class VerifiSeekBar extends View {
             // less than 3dp. With bitmapWidth 60px, movex 40 gives 3dp and movex 100 gives 40.
             canvas.drawBitmap(inBitmap, movex - bitmapWidth < 0 ? SizeUtils.dp2px(3) : movex - bitmapWidth, SizeUtils.dp2px(10), paint);
             // This runs on every redraw short of full width, not only when the state changes.
-            if (onSeekbarCompleListenner!=null)onSeekbarCompleListenner.uncomple();
+            if (onSeekbarCompleteListener!=null)onSeekbarCompleteListener.uncomplete();
         }
     }
 
@@ -139,13 +139,13 @@ public class VerifiSeekBar extends View {
     }
 
 
-    public void setOnSeekbarCompleListenner(OnSeekbarCompleListenner onSeekbarCompleListenner) {
-        this.onSeekbarCompleListenner = onSeekbarCompleListenner;
+    public void setOnSeekbarCompleteListener(OnSeekbarCompleteListener onSeekbarCompleteListener) {
+        this.onSeekbarCompleteListener = onSeekbarCompleteListener;
     }
 
-    public interface OnSeekbarCompleListenner{
-        void comple();
-        void uncomple();
+    public interface OnSeekbarCompleteListener{
+        void complete();
+        void uncomplete();
     }
 
 }

@@ -64,9 +64,9 @@ public class AlivcSwipeRefreshLayout extends SwipeRefreshLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean b = super.onTouchEvent(event);
-        Log.e("test", "onTouchEvent" + b);
-        return b;
+        boolean handled = super.onTouchEvent(event);
+        Log.e("test", "onTouchEvent" + handled);
+        return handled;
     }
 
 }
