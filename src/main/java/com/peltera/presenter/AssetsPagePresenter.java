@@ -50,9 +50,9 @@ public class AssetsPagePresenter extends BasePresenter {
      * Any page other than 1 appends and calls the existing adapter. The first call must use page
      * 1, or the adapter is still null.
      */
-    public void getAssetsPageInfo(int type, String keyword, String transtype, int pageNam) {
+    public void getAssetsPageInfo(int orderType, String orderByColumn, String isAsc, int pageNum) {
         weakReference.get().show(0);
-        subscriptions.add(initRetrofit().getAssetsPageInfo(type, keyword, transtype, pageNam, ConfigUtil.pageSize).
+        subscriptions.add(initRetrofit().getAssetsPageInfo(orderType, orderByColumn, isAsc, pageNum, ConfigUtil.pageSize).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<String>() {
@@ -73,7 +73,7 @@ public class AssetsPagePresenter extends BasePresenter {
                         // Only code 0 counts as success. Any other code toasts the server message
                         // and leaves the list untouched.
                         if (assetsPageCodeEntity.getCode() == 0) {
-                            if (pageNam == 1) {
+                            if (pageNum == 1) {
                                 data.clear();
                                 data.addAll(assetsPageCodeEntity.getData());
                                 // The adapter wraps this same list. After the first page, clear

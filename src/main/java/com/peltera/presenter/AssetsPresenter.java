@@ -125,8 +125,8 @@ public class AssetsPresenter extends BasePresenter {
      * publish button for consignment. Case 1 mirrors this for the sell tab and labels it for
      * purchase. Other values change nothing.
      */
-    public void selectedPageFragment(int i) {
-        switch (i) {
+    public void selectedPageFragment(int position) {
+        switch (position) {
             case 0:
                 weakReference.get().publishGSV.setText("发布GSV寄售");
                 weakReference.get().buyGSVTv.setTextSize(15);

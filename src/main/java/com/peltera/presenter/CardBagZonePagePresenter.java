@@ -42,12 +42,12 @@ public class CardBagZonePagePresenter extends BasePresenter {
         weakReference=new WeakReference<CardBagZonePageFragment>(cardBagZonePageFragment);
     }
     /**
-     * num picks the tab. 0 calls getCardBagZoneInfo with null, and 1 and 2 call
-     * getCardBagZoneJXZInfo with 2 and 3. Any other num only shows loader 0 and sends no request.
+     * position picks the tab. 0 calls getCardBagZoneInfo with null, and 1 and 2 call
+     * getCardBagZoneJXZInfo with 2 and 3. Any other position only shows loader 0 and sends no request.
      */
-    public void getCardBagZoneInfo(final int num){
+    public void getCardBagZoneInfo(final int position){
         weakReference.get().show(0);
-        if(num==0){
+        if(position==0){
             subscriptions.add(initRetrofit()
                     .getCardBagZoneInfo(null)
                     .subscribeOn(Schedulers.io())
@@ -66,17 +66,17 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
                         @Override
                         public void onNext(String s) {
-                            CardBagZonePageCodeEntity cardBagZonePageCodeEntity=(CardBagZonePageCodeEntity) JsonUtil.fromJsonToEntity(s,CardBagZonePageCodeEntity.class);
+                            CardBagZonePageCodeEntity cardBagZonePageCodeEntity=JsonUtil.fromJsonToEntity(s,CardBagZonePageCodeEntity.class);
                             // Code 0 means success. Any other code shows the server msg and leaves
                             // the current list and adapter unchanged.
                             if(cardBagZonePageCodeEntity.getCode()==0){
                                 data.clear();
                                 data.addAll(cardBagZonePageCodeEntity.getData());
-                                // The adapter is created once, with the num of the first
+                                // The adapter is created once, with the position of the first
                                 // successful load. Later loads on this presenter reuse it and only
-                                // notify, so it keeps that first num.
+                                // notify, so it keeps that first position.
                                 if(adapter==null){
-                                    adapter=new CardBagZonePageRvAdapter(cardBagZonePageFragment.getActivity(),num,cardBagZonePageFragment,data);
+                                    adapter=new CardBagZonePageRvAdapter(cardBagZonePageFragment.getActivity(),position,cardBagZonePageFragment,data);
                                     weakReference.get().recyclerView.setAdapter(adapter);
                                 }else{
                                     adapter.notifyDataSetChanged();
@@ -86,7 +86,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
                             }
                         }
                     }));
-        }else if(num==1){
+        }else if(position==1){
             subscriptions.add(initRetrofit()
                     .getCardBagZoneJXZInfo(2)
                     .subscribeOn(Schedulers.io())
@@ -105,13 +105,13 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
                         @Override
                         public void onNext(String s) {
-                            CardBagZonePageCodeEntity cardBagZonePageCodeEntity=(CardBagZonePageCodeEntity) JsonUtil.fromJsonToEntity(s,CardBagZonePageCodeEntity.class);
-                            // Same success and failure handling as the num 0 branch.
+                            CardBagZonePageCodeEntity cardBagZonePageCodeEntity=JsonUtil.fromJsonToEntity(s,CardBagZonePageCodeEntity.class);
+                            // Same success and failure handling as the position 0 branch.
                             if(cardBagZonePageCodeEntity.getCode()==0){
                                 data.clear();
                                 data.addAll(cardBagZonePageCodeEntity.getData());
                                 if(adapter==null){
-                                    adapter=new CardBagZonePageRvAdapter(cardBagZonePageFragment.getActivity(),num,cardBagZonePageFragment,data);
+                                    adapter=new CardBagZonePageRvAdapter(cardBagZonePageFragment.getActivity(),position,cardBagZonePageFragment,data);
                                     weakReference.get().recyclerView.setAdapter(adapter);
                                 }else{
                                     adapter.notifyDataSetChanged();
@@ -121,7 +121,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
                             }
                         }
                     }));
-        }else if(num==2){
+        }else if(position==2){
             subscriptions.add(initRetrofit()
                     .getCardBagZoneJXZInfo(3)
                     .subscribeOn(Schedulers.io())
@@ -140,13 +140,13 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
                         @Override
                         public void onNext(String s) {
-                            CardBagZonePageCodeEntity cardBagZonePageCodeEntity=(CardBagZonePageCodeEntity) JsonUtil.fromJsonToEntity(s,CardBagZonePageCodeEntity.class);
-                            // Same success and failure handling as the num 0 branch.
+                            CardBagZonePageCodeEntity cardBagZonePageCodeEntity=JsonUtil.fromJsonToEntity(s,CardBagZonePageCodeEntity.class);
+                            // Same success and failure handling as the position 0 branch.
                             if(cardBagZonePageCodeEntity.getCode()==0){
                                 data.clear();
                                 data.addAll(cardBagZonePageCodeEntity.getData());
                                 if(adapter==null){
-                                    adapter=new CardBagZonePageRvAdapter(cardBagZonePageFragment.getActivity(),num,cardBagZonePageFragment,data);
+                                    adapter=new CardBagZonePageRvAdapter(cardBagZonePageFragment.getActivity(),position,cardBagZonePageFragment,data);
                                     weakReference.get().recyclerView.setAdapter(adapter);
                                 }else{
                                     adapter.notifyDataSetChanged();
@@ -185,7 +185,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
                     @Override
                     public void onNext(String s) {
-                        BaseCodeNoDataEntity baseCodeNoDataEntity=(BaseCodeNoDataEntity)JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity baseCodeNoDataEntity=JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
                         // Success only shows a toast. data is not reloaded, so the list keeps its
                         // old values until getCardBagZoneInfo runs again.
                         if(baseCodeNoDataEntity.getCode()==0){
@@ -219,7 +219,7 @@ public class CardBagZonePagePresenter extends BasePresenter {
 
             @Override
             public void onNext(String s) {
-                BaseCodeNoDataEntity baseCodeNoDataEntity=(BaseCodeNoDataEntity)JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
+                BaseCodeNoDataEntity baseCodeNoDataEntity=JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
                 if(baseCodeNoDataEntity.getCode()==0){
                     weakReference.get().toastMsg("兑换成功");
                 }else{

@@ -18,13 +18,13 @@ public class CardBagZonePresenter extends BasePresenter {
         weakReference=new WeakReference<CardBagZoneActivity>(cardBagZoneActivity);
     }
     /**
-     * num 0, 1 and 2 select gradeCard, onGoing and completed. The selected tab gets red text and a
+     * position 0, 1 and 2 select gradeCard, onGoing and completed. The selected tab gets red text and a
      * red view, and the other two get txTwoColor text and a background-colored view. Every branch
-     * sets all six views, so the result does not depend on the tab selected before. Any other num
+     * sets all six views, so the result does not depend on the tab selected before. Any other position
      * changes nothing.
      */
-    public void selectedPageFragment(int num){
-        if(num==0){
+    public void selectedPageFragment(int position){
+        if(position==0){
             // Colors come from the application context of the strongly held activity, while the
             // views are reached through weakReference.
             weakReference.get().gradeCardTv.setTextColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.red));
@@ -33,14 +33,14 @@ public class CardBagZonePresenter extends BasePresenter {
             weakReference.get().onGoingView.setBackgroundColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.background));
             weakReference.get().completedTv.setTextColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.txTwoColor));
             weakReference.get().completedView.setBackgroundColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.background));
-        }else if(num==1){
+        }else if(position==1){
             weakReference.get().gradeCardTv.setTextColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.txTwoColor));
             weakReference.get().gradeCardView.setBackgroundColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.background));
             weakReference.get().onGoingTv.setTextColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.red));
             weakReference.get().onGoingView.setBackgroundColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.red));
             weakReference.get().completedTv.setTextColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.txTwoColor));
             weakReference.get().completedView.setBackgroundColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.background));
-        }else if(num==2){
+        }else if(position==2){
             weakReference.get().gradeCardTv.setTextColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.txTwoColor));
             weakReference.get().gradeCardView.setBackgroundColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.background));
             weakReference.get().onGoingTv.setTextColor(ContextCompat.getColor(cardBagZoneActivity.getApplicationContext(), R.color.txTwoColor));

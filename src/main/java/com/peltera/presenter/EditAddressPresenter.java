@@ -26,11 +26,11 @@ public class EditAddressPresenter extends BasePresenter {
     public void selectedRegion(){
         try{
             //省市区
-            ArrayList<Province> options1Items = new ArrayList<>();
+            ArrayList<Province> provinces = new ArrayList<>();
             // Opening or parsing the asset can throw. Any exception is caught below, its message
             // is shown as a toast and no picker is opened.
-            options1Items.addAll(JSON.parseArray(ConvertUtils.toString(editAddressActivity.getAssets().open("city.json")), Province.class));
-            AddressPicker picker = new AddressPicker(editAddressActivity, options1Items);
+            provinces.addAll(JSON.parseArray(ConvertUtils.toString(editAddressActivity.getAssets().open("city.json")), Province.class));
+            AddressPicker picker = new AddressPicker(editAddressActivity, provinces);
             picker.setShadowVisible(true);
             picker.setTextSizeAutoFit(true);
             picker.setSelectedItem("四川", "成都", "高新区");

@@ -47,7 +47,7 @@ public class EditPasswordPresenter extends BasePresenter {
 
                         @Override
                         public void onNext(String s) {
-                            BaseCodeNoDataEntity baseCodeNoDataEntity=(BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s,BaseCodeNoDataEntity.class);
+                            BaseCodeNoDataEntity baseCodeNoDataEntity=JsonUtil.fromJsonToEntity(s,BaseCodeNoDataEntity.class);
                             // Code 0 starts sendCode. Any other code shows the server msg and
                             // sendCode is not started.
                             if(baseCodeNoDataEntity.getCode()==0){

@@ -47,7 +47,7 @@ public class EditPayPasswordPresenter extends BasePresenter {
 
                         @Override
                         public void onNext(String s) {
-                            BaseCodeNoDataEntity baseCodeNoDataEntity=(BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s,BaseCodeNoDataEntity.class);
+                            BaseCodeNoDataEntity baseCodeNoDataEntity=JsonUtil.fromJsonToEntity(s,BaseCodeNoDataEntity.class);
                             // sendCode is started only on code 0. Otherwise the server msg is
                             // shown as a toast.
                             if(baseCodeNoDataEntity.getCode()==0){

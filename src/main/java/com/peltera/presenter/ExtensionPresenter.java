@@ -11,14 +11,14 @@ public class ExtensionPresenter extends BasePresenter {
         weakReference=new WeakReference<ExtensionActivity>(extensionActivity);
     }
     /**
-     * num 0 marks bottomLeftView selected and bottomRightView not, and num 1 the reverse. Each
-     * branch sets both views, and any other num leaves them unchanged.
+     * position 0 marks bottomLeftView selected and bottomRightView not, and position 1 the reverse. Each
+     * branch sets both views, and any other position leaves them unchanged.
      */
-    public void selectedPosition(int num){
-        if(num==0){
+    public void selectedPosition(int position){
+        if(position==0){
             weakReference.get().bottomLeftView.setBackgroundResource(R.drawable.activity_extension_is_selected_view);
             weakReference.get().bottomRightView.setBackgroundResource(R.drawable.activity_extension_not_selected_view);
-        }else if(num==1){
+        }else if(position==1){
             weakReference.get().bottomLeftView.setBackgroundResource(R.drawable.activity_extension_not_selected_view);
             weakReference.get().bottomRightView.setBackgroundResource(R.drawable.activity_extension_is_selected_view);
         }

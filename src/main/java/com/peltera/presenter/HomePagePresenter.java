@@ -77,7 +77,7 @@ public class HomePagePresenter extends BasePresenter{
 
                     @Override
                     public void onNext(String json) {
-                        HomePageCodeEntity homePageCodeEntity = (HomePageCodeEntity) JsonUtil.fromJsonToEntity(json, HomePageCodeEntity.class);
+                        HomePageCodeEntity homePageCodeEntity = JsonUtil.fromJsonToEntity(json, HomePageCodeEntity.class);
                         // Code 0 means success. Any other code shows the server's msg and leaves
                         // the list unchanged.
                         if(homePageCodeEntity.getCode() == 0){

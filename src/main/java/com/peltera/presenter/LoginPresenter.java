@@ -84,7 +84,7 @@ public class LoginPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(String json) {
-                        LoginCodeEntity loginCodeEntity = (LoginCodeEntity) JsonUtil.fromJsonToEntity(json, LoginCodeEntity.class);
+                        LoginCodeEntity loginCodeEntity = JsonUtil.fromJsonToEntity(json, LoginCodeEntity.class);
                         if (loginCodeEntity.getCode() == 0) {
                             // Token and phone number are kept in static fields for the running
                             // process and also in preferences under the keys "token" and

@@ -63,8 +63,7 @@ public class MyPresenter extends BasePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
-                    // Rx calls either onCompleted or onError for a stream, never both, so hide(0)
-                    // is reached only when the request completes.
+                    // hide(0) runs from onCompleted or onError.
                     @Override
                     public void onCompleted() {
                         weakReference.get().hide(0);
@@ -174,7 +173,7 @@ public class MyPresenter extends BasePresenter {
      * 获取团队统计信息
      */
     public void getMyTeamStatistics() {
-        // Same threading as getUserInfo, and hide(0) likewise runs only on completion.
+        // Same threading as getUserInfo.
         subscriptions.add(initRetrofit().getMyTeamStatistics(null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -268,11 +267,11 @@ public class MyPresenter extends BasePresenter {
                             //全组人数
                             weakReference.get().allGroupPersonNum.setText(String.valueOf(realUserNum));
                             //全组活跃值
-                            int realActive = Integer.parseInt(myTeamStatisticsCodeEntity.getData().getStatistics().getMaxTeamActive())+
+                            int totalActive = Integer.parseInt(myTeamStatisticsCodeEntity.getData().getStatistics().getMaxTeamActive())+
                                     Integer.parseInt(myTeamStatisticsCodeEntity.getData().getStatistics().getMinTeamActive());
                             // Whole-group activity is big-team plus small-team activity: 120 + 45
                             // = 165.
-                            weakReference.get().allGroupActive.setText(String.valueOf(realActive));
+                            weakReference.get().allGroupActive.setText(String.valueOf(totalActive));
                             //大区人数
                             weakReference.get().bigGroupPersonNum.setText(myTeamStatisticsCodeEntity.getData().getStatistics().getMaxTeamCount());
                             //大区活跃值

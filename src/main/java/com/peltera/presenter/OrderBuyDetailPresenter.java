@@ -52,8 +52,7 @@ public class OrderBuyDetailPresenter extends BasePresenter{
      * 获取订单详情
      */
     public void getOrderBuyDetail(String orderId) {
-        // show(0) pairs with hide(0) in onCompleted. If the request ends in onError, hide is not
-        // called.
+        // show(0) pairs with hide(0) in onCompleted or onError.
         weakReference.get().show(0);
         subscriptions.add(initRetrofit().getOrderBuyDetail(orderId)
                 .subscribeOn(Schedulers.io())

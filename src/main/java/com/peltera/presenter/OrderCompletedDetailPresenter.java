@@ -41,11 +41,11 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
         subscriptions.clear();
     }
 
-    public void getOrderCompletedDetail(String orderNo) {
+    public void getOrderCompletedDetail(String orderId) {
         // Loading indicator 0 is shown here and hidden in onCompleted or onError. Network work runs on the io
         // scheduler and callbacks run on the main thread, where views may be touched.
         weakReference.get().show(0);
-        subscriptions.add(initRetrofit().getOrderCompletedDetail(orderNo)
+        subscriptions.add(initRetrofit().getOrderCompletedDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>(){
@@ -63,8 +63,8 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(String jsonObject) {
-                        OrderCompletedDetailCodeEntity orderCompletedDetailCodeEntity = (OrderCompletedDetailCodeEntity) JsonUtil.fromJsonToEntity(jsonObject, OrderCompletedDetailCodeEntity.class);
+                    public void onNext(String json) {
+                        OrderCompletedDetailCodeEntity orderCompletedDetailCodeEntity = JsonUtil.fromJsonToEntity(json, OrderCompletedDetailCodeEntity.class);
                         // A code of 0 means success. Any other code shows the server's msg instead
                         // of filling the screen.
                         if (orderCompletedDetailCodeEntity.getCode() == 0) {

@@ -46,11 +46,11 @@ public class OrderSellDetailPresenter extends BasePresenter {
         subscriptions.clear();
     }
 
-    public void getOrderSellDetail(String orderNo) {
+    public void getOrderSellDetail(String orderId) {
         // Indicator 0 is shown here and hidden in onCompleted or onError. Callbacks run on the main thread so
         // views can be set.
         weakReference.get().show(0);
-        subscriptions.add(initRetrofit().getOrderSellDetail(orderNo)
+        subscriptions.add(initRetrofit().getOrderSellDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>(){
@@ -67,8 +67,8 @@ public class OrderSellDetailPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(String jsonObject) {
-                        OrderSellDetailCodeEntity orderSellDetailCodeEntity = (OrderSellDetailCodeEntity) JsonUtil.fromJsonToEntity(jsonObject, OrderSellDetailCodeEntity.class);
+                    public void onNext(String json) {
+                        OrderSellDetailCodeEntity orderSellDetailCodeEntity = JsonUtil.fromJsonToEntity(json, OrderSellDetailCodeEntity.class);
                         // A non-zero code shows the server's msg and leaves the screen as it was.
                         if (orderSellDetailCodeEntity.getCode() == 0) {
                             // Picasso shows the loading image until the seller's avatar arrives.
@@ -94,10 +94,10 @@ public class OrderSellDetailPresenter extends BasePresenter {
                 }));
     }
 
-    public void cancelOrder(String orderNo) {
+    public void cancelOrder(String orderId) {
         // Uses indicator 1, kept apart from indicator 0 used by the detail load.
         weakReference.get().show(1);
-        subscriptions.add(initRetrofit().cancelOrder(orderNo)
+        subscriptions.add(initRetrofit().cancelOrder(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>(){
@@ -114,8 +114,8 @@ public class OrderSellDetailPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(String jsonObject) {
-                        BaseCodeNoDataEntity baseCodeNoDataEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(jsonObject, BaseCodeNoDataEntity.class);
+                    public void onNext(String json) {
+                        BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(json, BaseCodeNoDataEntity.class);
                         if (baseCodeNoDataEntity.getCode() == 0) {
                             // The dialog cannot be dismissed by back or an outside tap. Its button
                             // is the only way out, and it always closes the screen.

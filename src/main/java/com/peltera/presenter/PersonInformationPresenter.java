@@ -79,9 +79,9 @@ public class PersonInformationPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(String jsonObject) {
+                    public void onNext(String json) {
                         weakReference.get().hide(0);
-                        BaseCodeEntity baseCodeEntity = (BaseCodeEntity) JsonUtil.fromJsonToEntity(jsonObject, BaseCodeEntity.class);
+                        BaseCodeEntity baseCodeEntity = JsonUtil.fromJsonToEntity(json, BaseCodeEntity.class);
                         if (baseCodeEntity.getCode() == 0) {
                             // On success the returned URL is saved at once as the new head image.
                             // Every other field is passed as null.
@@ -97,14 +97,14 @@ public class PersonInformationPresenter extends BasePresenter {
     }
 
     /**
-     * Only non-empty values are applied to the screen afterwards. Gender, birth date, nationality,
-     * occupation and bank card are sent but never shown here.
+     * Only non-empty values are applied to the screen afterwards. Sex, mobile number, password,
+     * WeChat number and trade password are sent but never shown here.
      */
-    public void updateUserInfo(String headPortraitTextView, String nameTextView, String gender, String bornTextView, String nationalityTextView,
-                               String occupationTextView, String alipayTextView, String bankCardTextView, String emailTextView) {
+    public void updateUserInfo(String headUrl, String nickName, String sex, String mobileNo, String password,
+                               String wechatNo, String alipayNo, String tradePassword, String email) {
         weakReference.get().show(1);
-        subscriptions.add(initRetrofit().updateUserInfo(headPortraitTextView, nameTextView, gender, bornTextView, nationalityTextView,
-                occupationTextView, alipayTextView, bankCardTextView, emailTextView)
+        subscriptions.add(initRetrofit().updateUserInfo(headUrl, nickName, sex, mobileNo, password,
+                wechatNo, alipayNo, tradePassword, email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -120,31 +120,31 @@ public class PersonInformationPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNext(String jsonObject) {
+                    public void onNext(String json) {
                         // Indicator 1 is closed before the reply is read, because onCompleted does
                         // nothing.
                         weakReference.get().hide(1);
-                        BaseCodeNoDataEntity baseCodeEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(jsonObject, BaseCodeNoDataEntity.class);
-                        if (baseCodeEntity.getCode() == 0) {
+                        BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(json, BaseCodeNoDataEntity.class);
+                        if (baseCodeNoDataEntity.getCode() == 0) {
                             weakReference.get().toastMsg("操作成功");
                             // The image is loaded from imgPath, not from the argument. The
                             // argument only decides whether to reload it.
-                            if (!TextUtils.isEmpty(headPortraitTextView)) {
+                            if (!TextUtils.isEmpty(headUrl)) {
                                 Glide.with(personInformationActivity)
                                         .load(imgPath)
                                         .into(weakReference.get().headPortrait);
                             }
-                            if (!TextUtils.isEmpty(nameTextView)) {
-                                weakReference.get().nickName.setText(nameTextView);
+                            if (!TextUtils.isEmpty(nickName)) {
+                                weakReference.get().nickName.setText(nickName);
                             }
-                            if (!TextUtils.isEmpty(alipayTextView)) {
-                                weakReference.get().aliPayNo.setText(alipayTextView);
+                            if (!TextUtils.isEmpty(alipayNo)) {
+                                weakReference.get().aliPayNo.setText(alipayNo);
                             }
-                            if (!TextUtils.isEmpty(emailTextView)) {
-                                weakReference.get().email.setText(emailTextView);
+                            if (!TextUtils.isEmpty(email)) {
+                                weakReference.get().email.setText(email);
                             }
                         } else {
-                            weakReference.get().toastMsg(baseCodeEntity.getMsg());
+                            weakReference.get().toastMsg(baseCodeNoDataEntity.getMsg());
                         }
                     }
                 }));

@@ -65,7 +65,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
     /**
      * 上传身份证和验证人脸
      */
-    public void uploadIDCardInfo(String token, String realName, String idCardNumber) {
+    public void uploadIDCardInfo(String metaInfo, String realName, String idCardNumber) {
         if (TextUtils.isEmpty(realName)) {
             weakReference.get().toastMsg("姓名不能为空");
             return;
@@ -81,7 +81,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
         }
         // Loader 0 covers the upload. It is hidden in both onNext and onError, not in onCompleted.
         weakReference.get().show(0);
-        subscriptions.add(initRetrofit().uploadIDCardInfo(token, realName, idCardNumber)
+        subscriptions.add(initRetrofit().uploadIDCardInfo(metaInfo, realName, idCardNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
