@@ -123,22 +123,22 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     /**
      * show方式显示
      */
-    public abstract void show(int visibilityValue);
+    public abstract void show(int type);
 
     /**
      * hide方式显示
      */
-    public abstract void hide(int visibilityValue);
+    public abstract void hide(int type);
 
     /**
      * Fragment弹窗
-     * flag为true则表示为单纯的loading动画，否则为带标题提示用户
+     * cancelable为true则点击弹窗外部可取消loading弹窗
      */
-    public void loading(Boolean flag,String title){
+    public void loading(Boolean cancelable,String title){
         loadingFragment = new LoadingFragment();
         Bundle bundle=new Bundle();
-        //参数一：是否加载loading动画
-        bundle.putBoolean("flag", flag);
+        //参数一：点击弹窗外部是否可取消
+        bundle.putBoolean("flag", cancelable);
         //参数二：loading动画旁边的标题
         bundle.putString("title",title);
         loadingFragment.setArguments(bundle);

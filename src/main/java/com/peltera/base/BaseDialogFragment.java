@@ -1,5 +1,6 @@
 package com.peltera.base;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -47,7 +48,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //初始化presenter
         initpresenter();
         if (presenter != null) {
@@ -124,13 +125,13 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
 
     /**
      * Fragment弹窗
-     * flag为true则表示为单纯的loading动画，否则为带标题提示用户
+     * cancelable为true则点击弹窗外部可取消loading弹窗
      */
-    public void loading(boolean flag, String title){
+    public void loading(boolean cancelable, String title){
         loadingFragment = new LoadingFragment();
         Bundle bundle=new Bundle();
-        //参数一：是否加载loading动画
-        bundle.putBoolean("flag", flag);
+        //参数一：点击弹窗外部是否可取消
+        bundle.putBoolean("flag", cancelable);
         //参数二：loading动画旁边的标题
         bundle.putString("title",title);
         loadingFragment.setArguments(bundle);

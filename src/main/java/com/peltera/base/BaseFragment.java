@@ -88,12 +88,12 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     /**
      * 显示方式【抽取为抽象类方法，更新显示方式】
      */
-    public abstract void show(int visibilityValue);
+    public abstract void show(int type);
 
     /**
      * 隐藏方式【抽取为抽象类方法，更新显示方式】
      */
-    public abstract void hide(int visibilityValue);
+    public abstract void hide(int type);
 
 
     /**
@@ -140,13 +140,13 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     /**
      * Fragment弹窗
-     * flag为true则表示为单纯的loading动画，否则为带标题提示用户
+     * cancelable为true则点击弹窗外部可取消loading弹窗
      */
-    public void loading(boolean flag, String title){
+    public void loading(boolean cancelable, String title){
         loadingFragment = new LoadingFragment();
         Bundle bundle=new Bundle();
-        //参数一：是否加载loading动画
-        bundle.putBoolean("flag", flag);
+        //参数一：点击弹窗外部是否可取消
+        bundle.putBoolean("flag", cancelable);
         //参数二：loading动画旁边的标题
         bundle.putString("title",title);
         loadingFragment.setArguments(bundle);

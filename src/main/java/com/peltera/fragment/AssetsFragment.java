@@ -54,7 +54,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements Vie
     @BindView(R.id.tradOrder)
     ImageView tradOrder;
     @BindView(R.id.searchContnet)
-    public EditText searchContnet;
+    public EditText searchContent;
     @BindView(R.id.searchByTimeTv)
     public TextView searchByTimeTv;
     @BindView(R.id.searchByPriceTv)
@@ -227,18 +227,18 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements Vie
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Keeps the presenter in step with the visible page, including pages reached by swiping.
-        presenter.selectedPageFragment(i);
+        presenter.selectedPageFragment(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -41,7 +41,7 @@ public class AssetsFragment_ViewBinding implements Unbinder {
     target.cToolBar = Utils.findRequiredViewAsType(source, R.id.cToolBar, "field 'cToolBar'", CollapsingToolbarLayout.class);
     target.noticeLl = Utils.findRequiredViewAsType(source, R.id.noticeLl, "field 'noticeLl'", LinearLayout.class);
     target.tradOrder = Utils.findRequiredViewAsType(source, R.id.tradOrder, "field 'tradOrder'", ImageView.class);
-    target.searchContnet = Utils.findRequiredViewAsType(source, R.id.searchContnet, "field 'searchContnet'", EditText.class);
+    target.searchContent = Utils.findRequiredViewAsType(source, R.id.searchContnet, "field 'searchContent'", EditText.class);
     target.searchByTimeTv = Utils.findRequiredViewAsType(source, R.id.searchByTimeTv, "field 'searchByTimeTv'", TextView.class);
     target.searchByPriceTv = Utils.findRequiredViewAsType(source, R.id.searchByPriceTv, "field 'searchByPriceTv'", TextView.class);
     target.searchByNumTv = Utils.findRequiredViewAsType(source, R.id.searchByNumTv, "field 'searchByNumTv'", TextView.class);
@@ -82,7 +82,7 @@ public class AssetsFragment_ViewBinding implements Unbinder {
     target.cToolBar = null;
     target.noticeLl = null;
     target.tradOrder = null;
-    target.searchContnet = null;
+    target.searchContent = null;
     target.searchByTimeTv = null;
     target.searchByPriceTv = null;
     target.searchByNumTv = null;

@@ -114,9 +114,9 @@ public class AssetsPageFragment extends BaseFragment<AssetsPagePresenter> implem
     }
 
     @Override
-    public void onItemClick(int flag, int position) {
-        // Flag 0 opens SellGSVActivity and flag 1 opens BuyGSVActivity, passing the id of the item
-        // at position in presenter.data. Any other flag does nothing.
+    public void onItemClick(int type, int position) {
+        // pageFlag 0 opens SellGSVActivity and pageFlag 1 opens BuyGSVActivity, passing the id of the item
+        // at position in presenter.data. Any other pageFlag does nothing.
         if (pageFlag == 0) {
             Intent sellI = new Intent();
             sellI.setClass(getActivity(), SellGSVActivity.class);

@@ -48,7 +48,7 @@ public class CardBagZoneExchangeDialogFragment extends BaseDialogFragment<CardBa
     /**
      * 0 selects GSV exchange and 1 selects integral exchange. It stays 0 until the user picks.
      */
-    private int payFlag = 0;
+    private int exchangeType = 0;
     /**
      * Set only when the password input reports completion. It is empty until then and is passed on
      * as is.
@@ -68,7 +68,7 @@ public class CardBagZoneExchangeDialogFragment extends BaseDialogFragment<CardBa
     }
 
     public interface PasswordInterface {
-        void getPassword(int flag, String password);
+        void getPassword(int exchangeType, String password);
     }
 
     @Override
@@ -124,16 +124,16 @@ public class CardBagZoneExchangeDialogFragment extends BaseDialogFragment<CardBa
         super.onClick(view);
         switch (view.getId()) {
             case R.id.gsvExchangeLl:
-                payFlag = 0;
+                exchangeType = 0;
                 presenter.selectedExchange(0);
                 break;
             case R.id.integralExchangeLl:
-                payFlag = 1;
+                exchangeType = 1;
                 presenter.selectedExchange(1);
                 break;
             case R.id.surePay:
                 // Hands the chosen mode and the password to the caller, then closes the dialog.
-                passwordInterface.getPassword(payFlag, passwordStr);
+                passwordInterface.getPassword(exchangeType, passwordStr);
                 dismiss();
                 break;
             case R.id.sure:

@@ -77,8 +77,7 @@ public class CardBagZoneExchangeRankListDialogFragment extends BaseDialogFragmen
     public void onClick(View view) {
         // The base class handles the click first; the id switch runs afterwards.
         super.onClick(view);
-        int id = view.getId();
-        switch (id){
+        switch (view.getId()){
             case R.id.exchange:
 
                 break;

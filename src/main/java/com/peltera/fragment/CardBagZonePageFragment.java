@@ -31,10 +31,10 @@ public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresent
     public SmartRefreshLayout refreshLayout;
 
     /**
-     * flag is the tab position sent with every info request. buyPosition is the item the pending
+     * tabPosition is sent with every info request. buyPosition is the item the pending
      * exchange refers to.
      */
-    int flag;
+    int tabPosition;
     int buyPosition;
 
     /**
@@ -51,7 +51,7 @@ public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresent
 
     @Override
     public void initpresenter() {
-        flag = getArguments().getInt("position");
+        tabPosition = getArguments().getInt("position");
         presenter = new CardBagZonePagePresenter(this);
     }
 
@@ -85,8 +85,8 @@ public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresent
      * value does nothing, and the same applies to hide.
      */
     @Override
-    public void show(int i) {
-        if (i == 0) {
+    public void show(int type) {
+        if (type == 0) {
             // Any exception from the refresh layout is only printed, so it never reaches the
             // caller.
             try {
@@ -94,27 +94,27 @@ public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresent
             }catch (Exception e){
                 e.printStackTrace();
             }
-        }else if (i == 1) {
+        }else if (type == 1) {
             loading(false, "兑换中...");
         }
     }
 
     @Override
-    public void hide(int i) {
-        if (i == 0) {
+    public void hide(int type) {
+        if (type == 0) {
             try {
                 refreshLayout.finishRefresh();
             }catch (Exception e){
                 e.printStackTrace();
             }
-        }else if (i == 1) {
+        }else if (type == 1) {
             dismiss();
         }
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        presenter.getCardBagZoneInfo(flag);
+        presenter.getCardBagZoneInfo(tabPosition);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresent
             // without it.
             buyPosition = position;
             CardBagZoneExchangeDialogFragment fragment = new CardBagZoneExchangeDialogFragment();
-            fragment.setPasswordInterface(CardBagZonePageFragment.this);
+            fragment.setPasswordInterface(this);
             Bundle bundle = new Bundle();
             bundle.putInt("flag",0);
             fragment.setArguments(bundle);

@@ -132,11 +132,11 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     }
 
     @Override
-    public void onItemClick(int type, int data) {
+    public void onItemClick(int type, int position) {
         if (type == 0) {
 
         }else if (type == 1){
-            presenter.showVideoCommentDialogFragment(this.data.get(data).getId());
+            presenter.showVideoCommentDialogFragment(data.get(position).getId());
         }
     }
 

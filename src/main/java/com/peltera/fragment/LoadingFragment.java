@@ -25,7 +25,7 @@ public class LoadingFragment extends DialogFragment {
     private TextView loadingTv = null;
     private ImageView loadingImg = null;
 
-    private Boolean flag = false;
+    private Boolean cancelable = false;
     private String title = null;
     private LoadingDrawable loadingDrawable = null;
 
@@ -38,9 +38,9 @@ public class LoadingFragment extends DialogFragment {
 
         Bundle bundle = getArguments();
         // If "flag" is absent it reads as false, so touching outside does not close the dialog.
-        flag = bundle.getBoolean("flag");
+        cancelable = bundle.getBoolean("flag");
         title = bundle.getString("title");
-        if (flag) {
+        if (cancelable) {
             getDialog().setCanceledOnTouchOutside(true);
         } else {
             getDialog().setCanceledOnTouchOutside(false);
@@ -53,10 +53,10 @@ public class LoadingFragment extends DialogFragment {
 
     private void initview() {
 
-        loadingTv = (TextView) fragmentView.findViewById(R.id.loading_tv);
+        loadingTv = fragmentView.findViewById(R.id.loading_tv);
         loadingTv.setText(title);
 
-        loadingImg = (ImageView) fragmentView.findViewById(R.id.loading_img);
+        loadingImg = fragmentView.findViewById(R.id.loading_img);
         loadingDrawable = new LoadingDrawable(new MaterialLoadingRenderer(getActivity().getApplicationContext()));
         loadingImg.setImageDrawable(loadingDrawable);
         loadingDrawable.start();

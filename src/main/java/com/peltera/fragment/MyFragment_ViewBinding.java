@@ -15,8 +15,7 @@ import com.peltera.juxing.R;
 import rxh.base.widget.CircleImageView;
 
 /**
- * Hand-written equivalent of a ButterKnife generated binder. It fills MyFragment's view fields
- * from the inflated layout and clears them again on unbind.
+ * It fills MyFragment's view fields from the inflated layout and clears them again on unbind.
  */
 public class MyFragment_ViewBinding implements Unbinder {
   private MyFragment target;

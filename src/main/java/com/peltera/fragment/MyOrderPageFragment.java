@@ -29,7 +29,7 @@ import java.util.List;
  * Order list page. Create one instance per tab position through getInstance.
  */
 public class MyOrderPageFragment extends BaseFragment<MyOrderPagePresenter> implements OnRefreshListener, OnLoadMoreListener, MyOrderPageRvAdapter.OnItemClickListener {
-    int flag;
+    int tabPosition;
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -46,16 +46,16 @@ public class MyOrderPageFragment extends BaseFragment<MyOrderPagePresenter> impl
     public static MyOrderPageFragment getInstance(int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        MyOrderPageFragment introductionFragment = new MyOrderPageFragment();
-        introductionFragment.setArguments(bundle);
-        return introductionFragment;
+        MyOrderPageFragment fragment = new MyOrderPageFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
     public void initpresenter() {
         // getArguments() is non-null only when the fragment was built by getInstance. A bare
         // constructor call makes this line throw.
-        flag = getArguments().getInt("position");
+        tabPosition = getArguments().getInt("position");
         presenter = new MyOrderPagePresenter(this);
     }
 

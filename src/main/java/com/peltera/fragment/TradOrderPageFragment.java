@@ -46,9 +46,9 @@ public class TradOrderPageFragment extends BaseFragment<TradOrderPagePresenter> 
     public static TradOrderPageFragment getInstance(int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        TradOrderPageFragment introductionFragment = new TradOrderPageFragment();
-        introductionFragment.setArguments(bundle);
-        return introductionFragment;
+        TradOrderPageFragment fragment = new TradOrderPageFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -97,65 +97,65 @@ public class TradOrderPageFragment extends BaseFragment<TradOrderPagePresenter> 
     }
 
     /**
-     * The second parameter, named type, is the row index into presenter.data. pos is not read.
+     * position is the row index into presenter.data. type is not read.
      */
     @Override
-    public void onItemClick(int pos, int type) {
+    public void onItemClick(int type, int position) {
         // Tab 0 opens buy details, tab 1 sell details and tab 3 completed details, each with the
         // order id. Any other tab value, apart from 2, opens nothing.
         if (flagPosition == 0) {
             Intent intent = new Intent();
             intent.setClass(getActivity(), OrderBuyDetailActivity.class);
-            intent.putExtra("id", presenter.data.get(type).getOrderInfo().getId());
+            intent.putExtra("id", presenter.data.get(position).getOrderInfo().getId());
             startActivity(intent);
         } else if (flagPosition == 1) {
             Intent intent = new Intent();
             intent.setClass(getActivity(), OrderSellDetailActivity.class);
-            intent.putExtra("id", presenter.data.get(type).getOrderInfo().getId());
+            intent.putExtra("id", presenter.data.get(position).getOrderInfo().getId());
             startActivity(intent);
         } else if (flagPosition == 2) {
             // On tab 2 the user's side is found by comparing UserInfoUtil.phoneNum with the
             // buyer's mobile number, then the seller's. phoneNum must be non-null because equals
             // is called on it. If neither number matches, nothing opens.
-            if (UserInfoUtil.phoneNum.equals(presenter.data.get(type).getBuyMemberInfo().getMobileNo())) {
+            if (UserInfoUtil.phoneNum.equals(presenter.data.get(position).getBuyMemberInfo().getMobileNo())) {
                 // Buyer side: deal status "2" opens the pay screen and "4" the paid screen.
                 // Statuses are compared as strings, so getDealStatus() must be non-null. Other
                 // statuses do nothing.
-                if (presenter.data.get(type).getOrderInfo().getDealStatus().equals("2")) {
+                if (presenter.data.get(position).getOrderInfo().getDealStatus().equals("2")) {
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), BuyGSVGoPayActivity.class);
-                    intent.putExtra("id", presenter.data.get(type).getOrderInfo().getId());
+                    intent.putExtra("id", presenter.data.get(position).getOrderInfo().getId());
                     startActivity(intent);
-                } else if (presenter.data.get(type).getOrderInfo().getDealStatus().equals("4")) {
+                } else if (presenter.data.get(position).getOrderInfo().getDealStatus().equals("4")) {
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), BuyGSVPaidActivity.class);
-                    intent.putExtra("id", presenter.data.get(type).getOrderInfo().getId());
+                    intent.putExtra("id", presenter.data.get(position).getOrderInfo().getId());
                     startActivity(intent);
                 }
-            } else if (UserInfoUtil.phoneNum.equals(presenter.data.get(type).getSellMemberInfo().getMobileNo())) {
+            } else if (UserInfoUtil.phoneNum.equals(presenter.data.get(position).getSellMemberInfo().getMobileNo())) {
                 // Seller side: "2" opens sell details, "4" the next-step screen and "6" the appeal
                 // screen. Other statuses do nothing.
-                if (presenter.data.get(type).getOrderInfo().getDealStatus().equals("2")) {
+                if (presenter.data.get(position).getOrderInfo().getDealStatus().equals("2")) {
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), OrderSellDetailActivity.class);
-                    intent.putExtra("id", presenter.data.get(type).getOrderInfo().getId());
+                    intent.putExtra("id", presenter.data.get(position).getOrderInfo().getId());
                     startActivity(intent);
-                } else if (presenter.data.get(type).getOrderInfo().getDealStatus().equals("4")) {
+                } else if (presenter.data.get(position).getOrderInfo().getDealStatus().equals("4")) {
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), SellGSVNextActivity.class);
-                    intent.putExtra("id", presenter.data.get(type).getOrderInfo().getId());
+                    intent.putExtra("id", presenter.data.get(position).getOrderInfo().getId());
                     startActivity(intent);
-                } else if (presenter.data.get(type).getOrderInfo().getDealStatus().equals("6")) {
+                } else if (presenter.data.get(position).getOrderInfo().getDealStatus().equals("6")) {
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), TradeAppealActivity.class);
-                    intent.putExtra("id", presenter.data.get(type).getOrderInfo().getId());
+                    intent.putExtra("id", presenter.data.get(position).getOrderInfo().getId());
                     startActivity(intent);
                 }
             }
         } else if (flagPosition == 3) {
             Intent intent = new Intent();
             intent.setClass(getActivity(), OrderCompletedDetailActivity.class);
-            intent.putExtra("id", presenter.data.get(type).getOrderInfo().getId());
+            intent.putExtra("id", presenter.data.get(position).getOrderInfo().getId());
             startActivity(intent);
         }
     }

@@ -51,7 +51,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
     @BindView(R.id.emptyRl)
     RelativeLayout emptyRl;
     @BindView(R.id.senComment)
-    TextView senComment;
+    TextView sendComment;
     @BindView(R.id.commentCancel)
     ImageView commentCancel;
     @BindView(R.id.bgView)
@@ -102,7 +102,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
         bgView.setOnClickListener(this);
         commentCancel.setOnClickListener(this);
         commentContent.setOnClickListener(this);
-        senComment.setOnClickListener(this);
+        sendComment.setOnClickListener(this);
 
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
@@ -148,7 +148,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
             // A null replyId marks the reply as addressed to the top-level comment, not to one of
             // its replies.
             replyId = null;
-            presenter.showVideoCommentDialogFragment("回复" + data.get(selectedPosition).getNickname());
+            presenter.showVideoCommentInputDialogFragment("回复" + data.get(selectedPosition).getNickname());
         } else if (type == 1) {
             if (LoginUtil.isLogin()) {
                 // A like toggles only when isLike is "0" or "1". Any other non-empty value leaves
@@ -174,7 +174,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
             } else {
                 // When not logged in, a non-cancelable dialog offers the login screen. The
                 // negative button only closes the dialog.
-                new android.app.AlertDialog.Builder(getActivity()).setCancelable(false)
+                new AlertDialog.Builder(getActivity()).setCancelable(false)
                         .setMessage("未登录!暂无法点赞")
                         .setPositiveButton("去登录", new DialogInterface.OnClickListener() {
                             @Override
@@ -230,7 +230,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
                     }
                 }
             } else {
-                new android.app.AlertDialog.Builder(getActivity()).setCancelable(false)
+                new AlertDialog.Builder(getActivity()).setCancelable(false)
                         .setMessage("未登录!暂无法点赞")
                         .setPositiveButton("去登录", new DialogInterface.OnClickListener() {
                             @Override
@@ -253,7 +253,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
             isHXComment = true;
             parentId = data.get(selectedPosition).getCommentId();
             replyId = data.get(selectedPosition).getData().get(childSelectedPosition).getCommentId();
-            presenter.showVideoCommentDialogFragment("回复" + data.get(selectedPosition).getData().get(childSelectedPosition).getNickname());
+            presenter.showVideoCommentInputDialogFragment("回复" + data.get(selectedPosition).getData().get(childSelectedPosition).getNickname());
         }
     }
 
@@ -267,7 +267,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
                 break;
             case R.id.commentContent:
             case R.id.senComment:
-                presenter.showVideoCommentDialogFragment("");
+                presenter.showVideoCommentInputDialogFragment("");
                 break;
         }
     }

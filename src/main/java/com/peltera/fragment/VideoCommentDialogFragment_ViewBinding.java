@@ -35,7 +35,7 @@ public class VideoCommentDialogFragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.commentContent = Utils.findRequiredViewAsType(source, R.id.commentContent, "field 'commentContent'", TextView.class);
-    target.senComment = Utils.findRequiredViewAsType(source, R.id.senComment, "field 'senComment'", TextView.class);
+    target.sendComment = Utils.findRequiredViewAsType(source, R.id.senComment, "field 'sendComment'", TextView.class);
   }
 
   @Override
@@ -55,6 +55,6 @@ public class VideoCommentDialogFragment_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.refreshLayout = null;
     target.commentContent = null;
-    target.senComment = null;
+    target.sendComment = null;
   }
 }

@@ -54,7 +54,7 @@ public class VideoCommentInputDialogFragment extends BaseDialogFragment<VideoCom
     @BindView(R.id.commentContent)
     EditText commentContent;
     @BindView(R.id.senComment)
-    TextView senComment;
+    TextView sendComment;
 
     @Override
     public void initview() {
@@ -62,7 +62,7 @@ public class VideoCommentInputDialogFragment extends BaseDialogFragment<VideoCom
         // This registration is what makes keyBoardHide dismiss the dialog when the keyboard goes
         // away.
         SoftKeyBoardListenerUtil.setListener(this, this);
-        senComment.setOnClickListener(this);
+        sendComment.setOnClickListener(this);
         commentContent.addTextChangedListener(textWatcher);
         InputMethodManager manager = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
         if (manager != null) {
@@ -90,8 +90,8 @@ public class VideoCommentInputDialogFragment extends BaseDialogFragment<VideoCom
     }
 
     @Override
-    public void toastMsg(String str) {
-        ToastMsg(str);
+    public void toastMsg(String msg) {
+        ToastMsg(msg);
     }
 
     @Override

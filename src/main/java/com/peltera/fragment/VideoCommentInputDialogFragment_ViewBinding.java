@@ -22,7 +22,7 @@ public class VideoCommentInputDialogFragment_ViewBinding implements Unbinder {
 
     target.bgView = Utils.findRequiredView(source, R.id.bgView, "field 'bgView'");
     target.commentContent = Utils.findRequiredViewAsType(source, R.id.commentContent, "field 'commentContent'", EditText.class);
-    target.senComment = Utils.findRequiredViewAsType(source, R.id.senComment, "field 'senComment'", TextView.class);
+    target.sendComment = Utils.findRequiredViewAsType(source, R.id.senComment, "field 'sendComment'", TextView.class);
   }
 
   @Override
@@ -34,6 +34,6 @@ public class VideoCommentInputDialogFragment_ViewBinding implements Unbinder {
 
     target.bgView = null;
     target.commentContent = null;
-    target.senComment = null;
+    target.sendComment = null;
   }
 }

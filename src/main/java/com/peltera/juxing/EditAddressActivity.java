@@ -48,12 +48,12 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter> {
     }
 
     @Override
-    public void show(int i) {
+    public void show(int type) {
 
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int type) {
 
     }
 

@@ -58,12 +58,12 @@ public class EditPasswordActivity extends BaseActivity<EditPasswordPresenter> {
     }
 
     @Override
-    public void show(int i) {
+    public void show(int type) {
         loading(false, "获取验证码中...");
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int type) {
         dismiss();
     }
 

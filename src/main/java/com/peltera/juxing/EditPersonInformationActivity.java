@@ -65,12 +65,12 @@ public class EditPersonInformationActivity extends BaseActivity<EditPersonInform
     }
 
     @Override
-    public void show(int i) {
+    public void show(int type) {
 
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int type) {
 
     }
 

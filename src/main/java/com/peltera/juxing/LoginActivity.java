@@ -51,12 +51,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
     }
 
     @Override
-    public void show(int i) {
+    public void show(int type) {
         loading(false, "登录中...");
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int type) {
         dismiss();
     }
 

@@ -98,7 +98,7 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements OnR
     }
 
     @Override
-    public void onItemClick(int position, int index) {
+    public void onItemClick(int type, int position) {
 
     }
 }

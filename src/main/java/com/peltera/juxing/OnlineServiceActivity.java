@@ -117,10 +117,10 @@ public class OnlineServiceActivity extends BaseActivity<OnlineServicePresenter> 
 
 
     @Override
-    public void onItemClick(int position, int index) {
+    public void onItemClick(int type, int position) {
 
-        // Only position 0 opens the picker. Other cells are ignored here, and index is not used.
-        if (position == 0) {
+        // Only type 0 (the add-picture cell) opens the picker; position is not used.
+        if (type == 0) {
             rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE
                     , Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(granted -> {
@@ -181,11 +181,8 @@ public class OnlineServiceActivity extends BaseActivity<OnlineServicePresenter> 
 
             // The data parameter shadows the list field, so the field is reached as this.data
             // below.
-            List<String> matisse = Matisse.obtainPathResult(data);
-
-
             // maxSelectable(1) means one path is expected. Only the first is kept.
-            this.data.add(matisse.get(0));
+            this.data.add(Matisse.obtainPathResult(data).get(0));
 
             adapter.notifyDataSetChanged();
         }

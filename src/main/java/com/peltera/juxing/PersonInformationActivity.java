@@ -23,7 +23,6 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
-import java.util.List;
 
 import rxh.base.widget.CircleImageView;
 
@@ -52,7 +51,7 @@ public class PersonInformationActivity extends BaseActivity<PersonInformationPre
     @BindView(R.id.password)
     public TextView password;
     @BindView(R.id.wecahtNo)
-    public TextView wecahtNo;
+    public TextView wechatNo;
     @BindView(R.id.aliPayNo)
     public TextView aliPayNo;
     @BindView(R.id.payPassword)
@@ -68,7 +67,7 @@ public class PersonInformationActivity extends BaseActivity<PersonInformationPre
     @BindView(R.id.passwordLl)
     LinearLayout passwordLl;
     @BindView(R.id.wecahtNoLl)
-    LinearLayout wecahtNoLl;
+    LinearLayout wechatNoLl;
     @BindView(R.id.aliPayNoLl)
     LinearLayout aliPayNoLl;
     @BindView(R.id.payPasswordLl)
@@ -104,7 +103,7 @@ public class PersonInformationActivity extends BaseActivity<PersonInformationPre
         realNameLl.setOnClickListener(this);
         phoneNumLl.setOnClickListener(this);
         passwordLl.setOnClickListener(this);
-        wecahtNoLl.setOnClickListener(this);
+        wechatNoLl.setOnClickListener(this);
         aliPayNoLl.setOnClickListener(this);
         payPasswordLl.setOnClickListener(this);
         realNameAuthenticationRl.setOnClickListener(this);
@@ -183,9 +182,9 @@ public class PersonInformationActivity extends BaseActivity<PersonInformationPre
         password.setText("******");
 
         if (TextUtils.isEmpty(data.getWechatNo())) {
-            wecahtNo.setText("未认证");
+            wechatNo.setText("未认证");
         } else {
-            wecahtNo.setText(data.getWechatNo());
+            wechatNo.setText(data.getWechatNo());
         }
 
         if (TextUtils.isEmpty(data.getAlipayNo())) {
@@ -358,8 +357,7 @@ public class PersonInformationActivity extends BaseActivity<PersonInformationPre
         // Only RESULT_OK results act. Cancelled results match no branch and are dropped.
         if (requestCode == 1992 && resultCode == RESULT_OK) {
             // maxSelectable(1) means the first path is the one picked.
-            List<String> mSelected = Matisse.obtainPathResult(data);
-            presenter.uploadImg(new File(mSelected.get(0)));
+            presenter.uploadImg(new File(Matisse.obtainPathResult(data).get(0)));
         } else if (requestCode == 1993 && resultCode == RESULT_OK) {
             // The edited nickname from the "content" extra goes in the second of nine positional
             // arguments. The other eight are null.

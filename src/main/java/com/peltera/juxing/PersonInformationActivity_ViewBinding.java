@@ -41,7 +41,7 @@ public class PersonInformationActivity_ViewBinding implements Unbinder {
         target.realName = Utils.findRequiredViewAsType(source, R.id.realName, "field 'realName'", TextView.class);
         target.phoneNum = Utils.findRequiredViewAsType(source, R.id.phoneNum, "field 'phoneNum'", TextView.class);
         target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", TextView.class);
-        target.wecahtNo = Utils.findRequiredViewAsType(source, R.id.wecahtNo, "field 'wecahtNo'", TextView.class);
+        target.wechatNo = Utils.findRequiredViewAsType(source, R.id.wecahtNo, "field 'wechatNo'", TextView.class);
         target.aliPayNo = Utils.findRequiredViewAsType(source, R.id.aliPayNo, "field 'aliPayNo'", TextView.class);
         target.payPassword = Utils.findRequiredViewAsType(source, R.id.payPassword, "field 'payPassword'", TextView.class);
         target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", TextView.class);
@@ -49,7 +49,7 @@ public class PersonInformationActivity_ViewBinding implements Unbinder {
         target.realNameLl = Utils.findRequiredViewAsType(source, R.id.realNameLl, "field 'realNameLl'", LinearLayout.class);
         target.phoneNumLl = Utils.findRequiredViewAsType(source, R.id.phoneNumLl, "field 'phoneNumLl'", LinearLayout.class);
         target.passwordLl = Utils.findRequiredViewAsType(source, R.id.passwordLl, "field 'passwordLl'", LinearLayout.class);
-        target.wecahtNoLl = Utils.findRequiredViewAsType(source, R.id.wecahtNoLl, "field 'wecahtNoLl'", LinearLayout.class);
+        target.wechatNoLl = Utils.findRequiredViewAsType(source, R.id.wecahtNoLl, "field 'wechatNoLl'", LinearLayout.class);
         target.aliPayNoLl = Utils.findRequiredViewAsType(source, R.id.aliPayNoLl, "field 'aliPayNoLl'", LinearLayout.class);
         target.payPasswordLl = Utils.findRequiredViewAsType(source, R.id.payPasswordLl, "field 'payPasswordLl'", LinearLayout.class);
         target.realNameAuthenticationRl = Utils.findRequiredViewAsType(source, R.id.realNameAuthenticationRl, "field 'realNameAuthenticationRl'", RelativeLayout.class);
@@ -75,7 +75,7 @@ public class PersonInformationActivity_ViewBinding implements Unbinder {
         target.realName = null;
         target.phoneNum = null;
         target.password = null;
-        target.wecahtNo = null;
+        target.wechatNo = null;
         target.aliPayNo = null;
         target.payPassword = null;
         target.email = null;
@@ -83,7 +83,7 @@ public class PersonInformationActivity_ViewBinding implements Unbinder {
         target.realNameLl = null;
         target.phoneNumLl = null;
         target.passwordLl = null;
-        target.wecahtNoLl = null;
+        target.wechatNoLl = null;
         target.aliPayNoLl = null;
         target.payPasswordLl = null;
         target.realNameAuthenticationRl = null;

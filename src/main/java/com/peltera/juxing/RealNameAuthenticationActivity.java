@@ -38,12 +38,12 @@ public class RealNameAuthenticationActivity extends BaseActivity<RealNameAuthent
     }
 
     @Override
-    public void show(int i) {
+    public void show(int type) {
 
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int type) {
 
     }
 

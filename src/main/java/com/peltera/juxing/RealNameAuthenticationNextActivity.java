@@ -33,7 +33,7 @@ public class RealNameAuthenticationNextActivity extends BaseActivity<RealNameAut
     public void initpresenter() {
         // The face SDK is installed here, before the presenter exists and before any submit click
         // reads meta info from it.
-        ZIMFacade.install(RealNameAuthenticationNextActivity.this);
+        ZIMFacade.install(this);
         presenter=new RealNameAuthenticationNextPresenter(this);
     }
 
@@ -59,9 +59,9 @@ public class RealNameAuthenticationNextActivity extends BaseActivity<RealNameAut
     }
 
     @Override
-    public void show(int i) {
+    public void show(int type) {
         // Code 0 is for upload and 1 for the result query. Other codes show nothing.
-        switch (i){
+        switch (type){
             case 0:
                 loading(false,"上传中...");
                 break;
@@ -76,7 +76,7 @@ public class RealNameAuthenticationNextActivity extends BaseActivity<RealNameAut
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int type) {
         // Any code dismisses the dialog.
         dismiss();
     }

@@ -61,10 +61,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void show(int i) {
+    public void show(int type) {
         // Code 0 shows the code-request dialog and 1 the registration dialog. Other codes show
         // none.
-        switch (i) {
+        switch (type) {
             case 0:
                 loading(false, "获取验证码中...");
                 break;
@@ -78,7 +78,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int type) {
         // Dismisses regardless of code.
         dismiss();
     }

@@ -60,8 +60,8 @@ public class SellGSVActivity extends BaseActivity<SellGSVPresenter> {
     }
 
     @Override
-    public void show(int i) {
-         switch (i){
+    public void show(int type) {
+         switch (type){
              case 0:
                  loading(false,"加载中...");
                  break;
@@ -70,9 +70,9 @@ public class SellGSVActivity extends BaseActivity<SellGSVPresenter> {
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int type) {
         // Only code 0 dismisses. Other codes leave any dialog showing.
-        switch (i){
+        switch (type){
             case 0:
                 dismiss();
                 break;

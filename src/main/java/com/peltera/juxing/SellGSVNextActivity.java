@@ -90,9 +90,9 @@ public class SellGSVNextActivity extends BaseActivity<SellGSVNextPresenter> {
     }
 
     @Override
-    public void show(int i) {
+    public void show(int type) {
         // Codes 0 to 2 each show a different progress message. Other codes show none.
-        switch (i){
+        switch (type){
             case 0:
                 loading(false,"加载中...");
                 break;
@@ -107,7 +107,7 @@ public class SellGSVNextActivity extends BaseActivity<SellGSVNextPresenter> {
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int type) {
         // Any code dismisses the dialog.
         dismiss();
     }

@@ -72,16 +72,16 @@ public class TradeAppealActivity extends BaseActivity<TradeAppealPresenter> {
      * Code 0 shows the loading text and 1 the cancelling text; any other code shows nothing.
      */
     @Override
-    public void show(int i) {
-        if (i == 0) {
+    public void show(int type) {
+        if (type == 0) {
             loading(false, "加载中...");
-        }else if(i==1){
+        }else if(type==1){
             loading(false, "取消中...");
         }
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int type) {
         dismiss();
     }
 

@@ -26,7 +26,7 @@ public class VideoCommentDialogPresenter extends BasePresenter{
 
     }
 
-    public void showVideoCommentDialogFragment(String tipText) {
+    public void showVideoCommentInputDialogFragment(String tipText) {
         videoCommentInputDialogFragment = new VideoCommentInputDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("tipText", tipText);
