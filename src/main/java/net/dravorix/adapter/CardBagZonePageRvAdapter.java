@@ -18,13 +18,13 @@ import com.peltera.entity.CardBagZonePageEntity;
 import com.peltera.url.BaseUrl;
 
 /**
- * One adapter serves three display modes chosen by flag at construction. Mode 0 shows the exchange
+ * One adapter serves three display modes chosen by mode at construction. Mode 0 shows the exchange
  * button, mode 1 shows the bottom bar, and mode 2 shows the alpha overlay.
  */
 public class CardBagZonePageRvAdapter extends RecyclerView.Adapter<CbzpViewHolder> {
     private List<CardBagZonePageEntity> data=new ArrayList<>();
     Context context;
-    int flag;
+    int mode;
 
     OnItemClickListener mOnItemClickListener;
 
@@ -32,9 +32,9 @@ public class CardBagZonePageRvAdapter extends RecyclerView.Adapter<CbzpViewHolde
      * The list is kept by reference. Changes made by the caller need a notify call, and a null
      * list makes getItemCount throw.
      */
-    public CardBagZonePageRvAdapter(Context context,int flag, OnItemClickListener onItemClickListener, List<CardBagZonePageEntity> data) {
+    public CardBagZonePageRvAdapter(Context context,int mode, OnItemClickListener onItemClickListener, List<CardBagZonePageEntity> data) {
         this.context=context;
-        this.flag=flag;
+        this.mode=mode;
         this.mOnItemClickListener=onItemClickListener;
         this.data=data;
     }
@@ -49,8 +49,8 @@ public class CardBagZonePageRvAdapter extends RecyclerView.Adapter<CbzpViewHolde
     @Override
     public void onBindViewHolder(@NonNull CbzpViewHolder holder, int position) {
         // Each mode sets all three visibilities, so a recycled row never keeps another mode's
-        // layout. A flag other than 0, 1 or 2 binds nothing at all.
-        if (flag==0){
+        // layout. A mode other than 0, 1 or 2 binds nothing at all.
+        if (mode==0){
             holder.bottomLl.setVisibility(View.GONE);
             holder.alphaView.setVisibility(View.GONE);
             holder.exchange.setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public class CardBagZonePageRvAdapter extends RecyclerView.Adapter<CbzpViewHolde
             holder.active.setText("活跃度:"+data.get(position).getActivity());
             holder.exchangeCeil.setText("兑换上限:"+data.get(position).getUpperLimit());
             holder.cycle.setText("周期:"+data.get(position).getCycle());
-        }else if(flag==1){
+        }else if(mode==1){
             holder.bottomLl.setVisibility(View.VISIBLE);
             holder.alphaView.setVisibility(View.GONE);
             holder.exchange.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class CardBagZonePageRvAdapter extends RecyclerView.Adapter<CbzpViewHolde
             holder.cycle.setText("周期:"+data.get(position).getCycle());
             // Only modes 1 and 2 set this label. Mode 0 leaves it as the layout defines it.
             holder.remainDays.setText("剩余：");
-        }else if (flag==2){
+        }else if (mode==2){
             holder.bottomLl.setVisibility(View.GONE);
             holder.alphaView.setVisibility(View.VISIBLE);
             holder.exchange.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class CardBagZonePageRvAdapter extends RecyclerView.Adapter<CbzpViewHolde
         holder.ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (flag==0){
+                if (mode==0){
                     mOnItemClickListener.onItemClick(0,position);
                 }
             }

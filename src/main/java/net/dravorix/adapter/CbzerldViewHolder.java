@@ -20,8 +20,8 @@ class CbzerldViewHolder extends RecyclerView.ViewHolder {
 
     public CbzerldViewHolder(View view) {
         super(view);
-        name = (TextView) view.findViewById(R.id.mtrl_calendar_selection_frame);
-        time = (TextView) view.findViewById(R.id.strike);
-        img = (ImageView) view.findViewById(R.id.gsvExchangeView);
+        name = view.findViewById(R.id.mtrl_calendar_selection_frame);
+        time = view.findViewById(R.id.strike);
+        img = view.findViewById(R.id.gsvExchangeView);
     }
 }

@@ -32,20 +32,20 @@ class CbzpViewHolder extends RecyclerView.ViewHolder {
      */
     public CbzpViewHolder(View view) {
         super(view);
-        ll = (LinearLayout) view.findViewById(R.id.integralAccountNum);
-        bottomLl = (LinearLayout) view.findViewById(R.id.baseTitle);
-        alphaView = (View) view.findViewById(R.id.allGroupPersonNum);
-        cardImg = (ImageView) view.findViewById(R.id.button_preview);
-        price = (TextView) view.findViewById(R.id.openCommentTv);
-        totalAsset = (TextView) view.findViewById(R.id.test_radiobutton_app_button_tint);
-        dailyOutput = (TextView) view.findViewById(R.id.completedTv);
+        ll = view.findViewById(R.id.integralAccountNum);
+        bottomLl = view.findViewById(R.id.baseTitle);
+        alphaView = view.findViewById(R.id.allGroupPersonNum);
+        cardImg = view.findViewById(R.id.button_preview);
+        price = view.findViewById(R.id.openCommentTv);
+        totalAsset = view.findViewById(R.id.test_radiobutton_app_button_tint);
+        dailyOutput = view.findViewById(R.id.completedTv);
         // This id is read from com.aliyun.player.R, not the app's R, yet it must still exist in
         // this row layout.
-        active = (TextView) view.findViewById(com.aliyun.player.R.id.action_mode_close_button);
-        exchangeCeil = (TextView) view.findViewById(R.id.design_menu_item_text);
-        cycle = (TextView) view.findViewById(R.id.completedLl);
-        remainDays = (TextView) view.findViewById(R.id.payee);
-        exchange = (TextView) view.findViewById(R.id.design_menu_item_action_area_stub);
-        progressBar = (ProgressBar) view.findViewById(R.id.orderDate);
+        active = view.findViewById(com.aliyun.player.R.id.action_mode_close_button);
+        exchangeCeil = view.findViewById(R.id.design_menu_item_text);
+        cycle = view.findViewById(R.id.completedLl);
+        remainDays = view.findViewById(R.id.payee);
+        exchange = view.findViewById(R.id.design_menu_item_action_area_stub);
+        progressBar = view.findViewById(R.id.orderDate);
     }
 }

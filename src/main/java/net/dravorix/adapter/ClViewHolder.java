@@ -19,8 +19,8 @@ class ClViewHolder extends RecyclerView.ViewHolder {
      */
     public ClViewHolder(View view) {
         super(view);
-        name = (TextView) view.findViewById(R.id.mtrl_calendar_selection_frame);
-        time = (TextView) view.findViewById(R.id.strike);
-        gsvNum = (TextView) view.findViewById(R.id.gameImg);
+        name = view.findViewById(R.id.mtrl_calendar_selection_frame);
+        time = view.findViewById(R.id.strike);
+        gsvNum = view.findViewById(R.id.gameImg);
     }
 }

@@ -39,7 +39,7 @@ public class CurrencyLimitRvAdapter extends RecyclerView.Adapter<ClViewHolder> {
 
     @NonNull
     @Override
-    public ClViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public ClViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.activity_currency_limit_rv_item, parent, false);
         return new ClViewHolder(view);
@@ -47,7 +47,7 @@ public class CurrencyLimitRvAdapter extends RecyclerView.Adapter<ClViewHolder> {
 
 
     @Override
-    public void onBindViewHolder( ClViewHolder vh, int i) {
+    public void onBindViewHolder( ClViewHolder vh, int position) {
 
     }
 

@@ -39,7 +39,7 @@ public class GSVAccountRvAdapter extends RecyclerView.Adapter<GSVAViewHolder> {
 
     @NonNull
     @Override
-    public GSVAViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public GSVAViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.activity_gsvaccount_rv_item, parent, false);
         return new GSVAViewHolder(view);
@@ -47,7 +47,7 @@ public class GSVAccountRvAdapter extends RecyclerView.Adapter<GSVAViewHolder> {
 
 
     @Override
-    public void onBindViewHolder( GSVAViewHolder holder, int i) {
+    public void onBindViewHolder( GSVAViewHolder holder, int position) {
 
     }
 

@@ -45,7 +45,7 @@ public class HomePageRvAdapter extends BaseVideoListAdapter<HomePageRvAdapter.Hp
 
     @NonNull
     @Override
-    public HpViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public HpViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_card_bag_zone_page_rv_item, parent, false);
         return new HpViewHolder(view);
@@ -96,16 +96,16 @@ public class HomePageRvAdapter extends BaseVideoListAdapter<HomePageRvAdapter.Hp
         public HpViewHolder(View view) {
             super(view);
 
-            fl = (FrameLayout) view.findViewById(R.id.enterAlwaysCollapsed);
-            headPortrait = (CircleImageView) view.findViewById(R.id.ghost_view_holder);
-            loadImg = (ImageView) view.findViewById(R.id.integralExchangeTv);
-            like = (ImageView) view.findViewById(R.id.install_hijack_view);
+            fl = view.findViewById(R.id.enterAlwaysCollapsed);
+            headPortrait = view.findViewById(R.id.ghost_view_holder);
+            loadImg = view.findViewById(R.id.integralExchangeTv);
+            like = view.findViewById(R.id.install_hijack_view);
             // This id is read from butterknife.R, not the app's R.
-            comment = (ImageView) view.findViewById(butterknife.R.id.chronometer);
-            share = (ImageView) view.findViewById(R.id.scroll);
-            startPlay = (ImageView) view.findViewById(R.id.serviceChargeRl);
-            name = (TextView) view.findViewById(R.id.mtrl_calendar_selection_frame);
-            content = (TextView) view.findViewById(R.id.comm_alert_message_text);
+            comment = view.findViewById(butterknife.R.id.chronometer);
+            share = view.findViewById(R.id.scroll);
+            startPlay = view.findViewById(R.id.serviceChargeRl);
+            name = view.findViewById(R.id.mtrl_calendar_selection_frame);
+            content = view.findViewById(R.id.comm_alert_message_text);
         }
 
 

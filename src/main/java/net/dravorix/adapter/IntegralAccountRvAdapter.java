@@ -39,7 +39,7 @@ public class IntegralAccountRvAdapter extends RecyclerView.Adapter<IaViewHolder>
 
     @NonNull
     @Override
-    public IaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public IaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.activity_gsvaccount, parent, false);
         return new IaViewHolder(view);
@@ -47,7 +47,7 @@ public class IntegralAccountRvAdapter extends RecyclerView.Adapter<IaViewHolder>
 
 
     @Override
-    public void onBindViewHolder( IaViewHolder holder, int i) {
+    public void onBindViewHolder( IaViewHolder holder, int position) {
 
     }
 

@@ -18,7 +18,7 @@ class MViewHolder extends RecyclerView.ViewHolder {
      */
     public MViewHolder(View view) {
         super(view);
-        img = (ImageView) view.findViewById(R.id.gsvExchangeView);
-        proportion = (TextView) view.findViewById(R.id.original);
+        img = view.findViewById(R.id.gsvExchangeView);
+        proportion = view.findViewById(R.id.original);
     }
 }

@@ -38,7 +38,7 @@ public class MemberRvAdapter extends RecyclerView.Adapter<MViewHolder> {
 
     @NonNull
     @Override
-    public MViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public MViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.activity_matisse, parent, false);
         return new MViewHolder(view);
@@ -46,7 +46,7 @@ public class MemberRvAdapter extends RecyclerView.Adapter<MViewHolder> {
 
 
     @Override
-    public void onBindViewHolder( MViewHolder holder, int i) {
+    public void onBindViewHolder( MViewHolder holder, int position) {
 
     }
 

@@ -16,6 +16,6 @@ class MoViewHolder extends RecyclerView.ViewHolder {
      */
     public MoViewHolder(View view) {
         super(view);
-        ll = (LinearLayout) view.findViewById(R.id.integralAccountNum);
+        ll = view.findViewById(R.id.integralAccountNum);
     }
 }

@@ -28,13 +28,13 @@ class MtItemViewHolder extends RecyclerView.ViewHolder {
     public MtItemViewHolder(View view) {
         super(view);
 
-        headPortrait = (CircleImageView) view.findViewById(R.id.ghost_view_holder);
-        gradeImg = (ImageView) view.findViewById(R.id.fitToContents);
+        headPortrait = view.findViewById(R.id.ghost_view_holder);
+        gradeImg = view.findViewById(R.id.fitToContents);
 
-        name = (TextView) view.findViewById(R.id.mtrl_calendar_selection_frame);
-        phoneNum = (TextView) view.findViewById(R.id.onlineServiceRl);
-        registerTime = (TextView) view.findViewById(R.id.payPassword);
-        state = (TextView) view.findViewById(R.id.serviceChargeView);
-        active = (TextView) view.findViewById(com.aliyun.player.R.id.action_mode_close_button);
+        name = view.findViewById(R.id.mtrl_calendar_selection_frame);
+        phoneNum = view.findViewById(R.id.onlineServiceRl);
+        registerTime = view.findViewById(R.id.payPassword);
+        state = view.findViewById(R.id.serviceChargeView);
+        active = view.findViewById(com.aliyun.player.R.id.action_mode_close_button);
     }
 }

@@ -36,7 +36,7 @@ public class MyOrderPageRvAdapter extends RecyclerView.Adapter<MoViewHolder> {
 
     @NonNull
     @Override
-    public MoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public MoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_loading, parent, false);
         return new MoViewHolder(view);

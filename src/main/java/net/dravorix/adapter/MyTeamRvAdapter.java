@@ -37,12 +37,12 @@ public class MyTeamRvAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder vh = null;
         View view;
         // Type 0 inflates the header and type 1 a member row. getItemViewType returns only these
         // two values.
-        switch (i) {
+        switch (viewType) {
             case 0:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_member_rv_item, parent, false);
                 vh = new MtHeaderViewHolder(view);
@@ -57,10 +57,10 @@ public class MyTeamRvAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder( RecyclerView.ViewHolder vh, int i) {
+    public void onBindViewHolder( RecyclerView.ViewHolder vh, int position) {
         // The type is recomputed from the position, so each cast matches the holder created for
         // that same type.
-        int type = getItemViewType(i);
+        int type = getItemViewType(position);
 
         switch (type){
 
@@ -94,6 +94,6 @@ public class MyTeamRvAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int type,int size);
+        void onItemClick(int type,int position);
     }
 }

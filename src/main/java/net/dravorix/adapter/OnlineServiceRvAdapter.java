@@ -48,10 +48,10 @@ public class OnlineServiceRvAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder vh = null;
         View view;
-        switch (i) {
+        switch (viewType) {
             case 0:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_ocr_guide_face, parent, false);
                 vh = new OsHeaderViewHolder(view);
@@ -67,28 +67,28 @@ public class OnlineServiceRvAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder( RecyclerView.ViewHolder vh, final int i) {
+    public void onBindViewHolder( RecyclerView.ViewHolder vh, final int position) {
 
 
-        int type = getItemViewType(i);
+        int type = getItemViewType(position);
 
         switch (type){
 
             case 0:
-                OsHeaderViewHolder h = (OsHeaderViewHolder) vh;
-                h.addPicImg.setOnClickListener(new View.OnClickListener() {
+                OsHeaderViewHolder headerViewHolder = (OsHeaderViewHolder) vh;
+                headerViewHolder.addPicImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                         // The add row reports type 0 with its position, which equals data.size().
-                        mOnItemClickListener.onItemClick(0,i);
+                        mOnItemClickListener.onItemClick(0,position);
                     }
                 });
                 break;
             case 1:
-                OsItemViewHolder t = (OsItemViewHolder) vh;
-                // Type 1 rows always have i < data.size(), so data.get(i) stays in range.
-                Glide.with(context).load(data.get(i)).into(t.img);
+                OsItemViewHolder itemViewHolder = (OsItemViewHolder) vh;
+                // Type 1 rows always have position < data.size(), so data.get(position) stays in range.
+                Glide.with(context).load(data.get(position)).into(itemViewHolder.img);
                 break;
         }
 

@@ -17,7 +17,7 @@ class OsHeaderViewHolder extends RecyclerView.ViewHolder {
     public OsHeaderViewHolder(View view){
         super(view);
 
-        addPicImg = (ImageView) view.findViewById(R.id.active);
+        addPicImg = view.findViewById(R.id.active);
 
     }
 }

@@ -17,7 +17,7 @@ class OsItemViewHolder extends RecyclerView.ViewHolder {
     public OsItemViewHolder(View view){
         super(view);
 
-        img = (ImageView) view.findViewById(R.id.gsvExchangeView);
+        img = view.findViewById(R.id.gsvExchangeView);
 
     }
 }

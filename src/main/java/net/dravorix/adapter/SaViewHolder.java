@@ -19,8 +19,8 @@ public class SaViewHolder extends RecyclerView.ViewHolder {
      */
     public SaViewHolder(View view){
         super(view);
-        title = (TextView) view.findViewById(R.id.surePay);
-        time = (TextView) view.findViewById(R.id.strike);
-        content = (TextView) view.findViewById(R.id.comm_alert_message_text);
+        title = view.findViewById(R.id.surePay);
+        time = view.findViewById(R.id.strike);
+        content = view.findViewById(R.id.comm_alert_message_text);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltera.juxing.R;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class ShopMallRvAdapter extends RecyclerView.Adapter  {
                 SmHeaderViewHolder vh = (SmHeaderViewHolder) holder;
 
                 vh.banner.setIndicator(new CircleIndicator(context));
-                vh.banner.setIndicatorGravity(1);
+                vh.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
 
                 // Builds four banner entries, all with the same image URL. A new banner adapter is
                 // set on every bind of the header.
@@ -113,6 +114,6 @@ public class ShopMallRvAdapter extends RecyclerView.Adapter  {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int type, int obj);
+        void onItemClick(int type, int position);
     }
 }

@@ -31,8 +31,7 @@ public class StarStarRvAdapter extends RecyclerView.Adapter<SsViewHolder> {
     @Override
     public SsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_shop_mall_rv_header, parent, false);
-        SsViewHolder holder = new SsViewHolder(view);
-        return holder;
+        return new SsViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class StarStarTalentRvAdapter extends RecyclerView.Adapter<SsViewHolder> 
     @Override
     public SsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_shop_mall_rv_item, parent, false);
-        SsViewHolder holder = new SsViewHolder(view);
-        return holder;
+        return new SsViewHolder(view);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class SystemAnnouncementRvAdapter extends RecyclerView.Adapter<SaViewHold
     public SaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.activity_star_star_rv_item, parent, false);
         // Inflation uses the constructor's context rather than parent's.
-        SaViewHolder holder = new SaViewHolder(view);
-        return holder;
+        return new SaViewHolder(view);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class TodayEarningRvAdapter extends RecyclerView.Adapter<TeViewHolder> {
     public TeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflation uses the constructor's context, and the view is not attached to parent.
         View view = LayoutInflater.from(context).inflate(R.layout.activity_system_announcement, parent, false);
-        TeViewHolder holder = new TeViewHolder(view);
-        return holder;
+        return new TeViewHolder(view);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class TradOrderPageRvAdapter extends RecyclerView.Adapter<TopViewHolder> 
     @Override
     public TopViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_my_order_page, parent, false);
-        TopViewHolder holder = new TopViewHolder(view);
-        return holder;
+        return new TopViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class VideoCommentDialogRvAdapter extends RecyclerView.Adapter<VcdViewHol
     @Override
     public VcdViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_preview_item, parent, false);
-        VcdViewHolder holder = new VcdViewHolder(view);
-        return holder;
+        return new VcdViewHolder(view);
     }
 
     @Override
@@ -81,12 +80,12 @@ public class VideoCommentDialogRvAdapter extends RecyclerView.Adapter<VcdViewHol
     }
 
     @Override
-    public void onItemClick(int type, int obj, int itemPosition) {
-        mOnItemClickListener.onItemClick(type, obj, itemPosition);
+    public void onItemClick(int type, int selectedPosition, int childSelectedPosition) {
+        mOnItemClickListener.onItemClick(type, selectedPosition, childSelectedPosition);
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int type, int obj, int itemPosition);
+        void onItemClick(int type, int selectedPosition, int childSelectedPosition);
 
     }
 }

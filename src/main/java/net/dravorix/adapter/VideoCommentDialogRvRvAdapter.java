@@ -72,6 +72,6 @@ public class VideoCommentDialogRvRvAdapter extends RecyclerView.Adapter<VcdrView
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int id,int arr,int position);
+        void onItemClick(int type,int selectedPosition,int position);
     }
 }

@@ -57,7 +57,7 @@ public interface RetrofitService {
 
     @FormUrlEncoded
     @POST("task-package/query-my-task-package-list")
-    Observable<String> getCardBagZoneJXZInfo(@Field("consumeStusus") int consumeStusus);
+    Observable<String> getCardBagZoneJXZInfo(@Field("consumeStusus") int consumeStatus);
 
     @FormUrlEncoded
     @POST("task-package/buy-task-package")
@@ -73,7 +73,7 @@ public interface RetrofitService {
 
     @FormUrlEncoded
     @POST("order/myOrder")
-    Observable<String> getTradOrder(@Field("type") int type, @Field("pageNam") int pageNam, @Field("pageSize") String pageSize);
+    Observable<String> getTradOrder(@Field("type") int type, @Field("pageNam") int pageNum, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
     @POST("order/getOrder")
@@ -103,7 +103,7 @@ public interface RetrofitService {
 
     @FormUrlEncoded
     @POST("order/list")
-    Observable<String> getAssetsPageInfo(@Field("orderType") int orderType, @Field("orderByColumn") String orderByColumn, @Field("isAsc") String isAsc, @Field("pageNam") int pageNam, @Field("pageSize") String pageSize);
+    Observable<String> getAssetsPageInfo(@Field("orderType") int orderType, @Field("orderByColumn") String orderByColumn, @Field("isAsc") String isAsc, @Field("pageNam") int pageNum, @Field("pageSize") String pageSize);
 
 
     @FormUrlEncoded

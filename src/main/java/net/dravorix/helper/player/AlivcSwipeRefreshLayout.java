@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class AlivcSwipeRefreshLayout extends SwipeRefreshLayout {
       
-    private boolean mIsDragger;  
+    private boolean mIsDragging;  
   
       
     private float startX;  
@@ -31,7 +31,7 @@ public class AlivcSwipeRefreshLayout extends SwipeRefreshLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Called so the refresh layout keeps its own touch state, though its result is discarded.
         super.onInterceptTouchEvent(ev);
-        boolean is = false;
+        boolean intercept = false;
         // While the child can still scroll up, this never intercepts, leaving the gesture to the
         // child.
         if(!canChildScrollUp())
@@ -41,13 +41,13 @@ public class AlivcSwipeRefreshLayout extends SwipeRefreshLayout {
                     startY =  ev.getY();  
                     startX =  ev.getX();  
                     // 初始化标记  
-                    mIsDragger = false;
+                    mIsDragging = false;
                     break;  
                 case MotionEvent.ACTION_UP:  
-                    mIsDragger = false;  
+                    mIsDragging = false;  
                     break;  
                 case MotionEvent.ACTION_CANCEL:  
-                    mIsDragger = false;  
+                    mIsDragging = false;  
                     break;  
                 case MotionEvent.ACTION_MOVE:  
                     float endY = ev.getY();  
@@ -56,18 +56,18 @@ public class AlivcSwipeRefreshLayout extends SwipeRefreshLayout {
                     // Any downward move intercepts, with no slop: startY 100 and endY 100.5 give
                     // 0.5, which is enough.
                     if (distanceY > 0 ) {  
-                        mIsDragger = true;  
+                        mIsDragging = true;  
                     }  
             }
-            is = mIsDragger;
+            intercept = mIsDragging;
         }  
-        return is;
+        return intercept;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        boolean is = super.onTouchEvent(ev);
-        Log.e("test","onTouchEvent"+is);
-        return is ;
+        boolean handled = super.onTouchEvent(ev);
+        Log.e("test","onTouchEvent"+handled);
+        return handled ;
     }
 }
