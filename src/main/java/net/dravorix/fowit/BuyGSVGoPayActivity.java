@@ -30,10 +30,6 @@ import rxh.base.widget.CircleImageView;
  */
 public class BuyGSVGoPayActivity extends BaseActivity<BuyGSVGoPayPresenter> {
 
-    /**
-     * imgPath stays null until a picture comes back from the picker. The paid button checks it
-     * before submitting.
-     */
     @BindView(R.id.back)
     public ImageView back;
     @BindView(R.id.title)
@@ -68,7 +64,9 @@ public class BuyGSVGoPayActivity extends BaseActivity<BuyGSVGoPayPresenter> {
     public ImageView uploadImg;
 
     /**
-     * This is set as soon as a picture is picked, before the upload result is known.
+     * imgPath stays null until a picture comes back from the picker. The paid button checks it
+     * before submitting. This is set as soon as a picture is picked, before the upload result is
+     * known.
      */
     public String imgPath = null;
 
@@ -146,8 +144,8 @@ public class BuyGSVGoPayActivity extends BaseActivity<BuyGSVGoPayPresenter> {
                 // RxPermissions emits a single boolean for both permissions, and it is true only
                 // when every requested permission is granted.
                 rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .subscribe(aBoolean -> {
-                            if (aBoolean) {
+                        .subscribe(granted -> {
+                            if (granted) {
                                 // maxSelectable(1) makes onActivityResult read index 0. The
                                 // capture authority must match a FileProvider declared for the
                                 // app, or taking a photo fails. The request code 1992 must equal

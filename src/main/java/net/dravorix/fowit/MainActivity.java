@@ -54,12 +54,12 @@ public class MainActivity extends BaseActivity<MainPresenter> {
     }
 
     @Override
-    public void hide(int po) {
+    public void hide(int type) {
 
     }
 
     @Override
-    public void show(int po) {
+    public void show(int type) {
 
     }
 

@@ -44,12 +44,12 @@ public class MemberActivity extends BaseActivity<MemberPresenter> implements Mem
     }
 
     @Override
-    public void hide(int po) {
+    public void hide(int type) {
 
     }
 
     @Override
-    public void show(int po) {
+    public void show(int type) {
 
     }
 

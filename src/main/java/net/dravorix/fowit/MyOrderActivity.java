@@ -63,12 +63,12 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements V
     }
 
     @Override
-    public void hide(int po) {
+    public void hide(int type) {
 
     }
 
     @Override
-    public void show(int po) {
+    public void show(int type) {
 
     }
 

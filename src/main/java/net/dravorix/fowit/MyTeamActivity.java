@@ -43,12 +43,12 @@ public class MyTeamActivity extends BaseActivity<MyTeamPresenter> implements OnR
     }
 
     @Override
-    public void hide(int po) {
+    public void hide(int type) {
 
     }
 
     @Override
-    public void show(int po) {
+    public void show(int type) {
 
     }
 

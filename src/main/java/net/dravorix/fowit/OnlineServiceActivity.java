@@ -72,12 +72,12 @@ public class OnlineServiceActivity extends BaseActivity<OnlineServicePresenter> 
     }
 
     @Override
-    public void hide(int po) {
+    public void hide(int type) {
 
     }
 
     @Override
-    public void show(int po) {
+    public void show(int type) {
 
     }
 
@@ -113,24 +113,23 @@ public class OnlineServiceActivity extends BaseActivity<OnlineServicePresenter> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1992 must match the request code passed to forResult. -1 is Activity.RESULT_OK, so
-        // cancelled picks are ignored.
-        if (requestCode == 1992 && resultCode == -1) {
+        // 1992 must match the request code passed to forResult. Other result codes (cancelled
+        // picks) are ignored.
+        if (requestCode == 1992 && resultCode == RESULT_OK) {
             // Here data is the result Intent, while this.data is the list of picked paths. Only
             // the first path is kept, matching maxSelectable(1).
-            List<String> list = Matisse.obtainPathResult(data);
-            this.data.add(list.get(0));
+            this.data.add(Matisse.obtainPathResult(data).get(0));
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void onItemClick(int position, int index) {
-        // Only the item at position 0 opens the picker. Other positions do nothing.
-        if (position == 0) {
+    public void onItemClick(int type, int position) {
+        // Only the add-picture row (view type 0) opens the picker. Other types do nothing.
+        if (type == 0) {
             // The callback receives true only when both storage permissions are granted.
-            rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
-                if (aBoolean) {
+            rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+                if (granted) {
                     // The authority string must match a FileProvider declared for this app, or
                     // camera capture fails.
                     Matisse.from(OnlineServiceActivity.this)

@@ -128,18 +128,18 @@ public class TradOrderActivity extends BaseActivity<TradOrderPresenter> implemen
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Swipes arrive here, which keeps the presenter's index in step with the visible page.
-        presenter.selectedPosition(i);
+        presenter.selectedPosition(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

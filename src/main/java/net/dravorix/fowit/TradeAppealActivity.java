@@ -67,11 +67,10 @@ public class TradeAppealActivity extends BaseActivity<TradeAppealPresenter> {
     public void show(int type) {
         // Type 0 is the detail load and type 1 the cancel request. Any other type shows nothing,
         // while hide() dismisses whatever the type.
-        Boolean flag = false;
         if(type == 0){
-            loading(flag,"加载中...");
+            loading(false,"加载中...");
         }else if(type == 1){
-            loading(flag,"取消中...");
+            loading(false,"取消中...");
         }
     }
 

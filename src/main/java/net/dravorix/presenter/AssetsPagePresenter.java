@@ -39,10 +39,10 @@ public class AssetsPagePresenter extends BasePresenter {
      * Page 1 replaces the list and any other page appends to it. A later page must not load before
      * page 1, because adapter is only created on page 1.
      */
-    public void getAssetsPageInfo(int code, String type, String txStatus, int pageNo) {
+    public void getAssetsPageInfo(int orderType, String orderByColumn, String isAsc, int pageNo) {
         // The loader shown here is hidden in onCompleted or onError.
         weakReference.get().show(0);
-        subscriptions.add(initRetrofit().getAssetsPageInfo(code, type, txStatus, pageNo, ConfigUtil.pageSize)
+        subscriptions.add(initRetrofit().getAssetsPageInfo(orderType, orderByColumn, isAsc, pageNo, ConfigUtil.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -97,8 +98,7 @@ public class BootPagePresenter extends BasePresenter {
                         bootPageActivity.finish();
                     }
                 });
-                // 4: download-type ad
-                if (ad.getInteractionType() == 4) {
+                if (ad.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
                     ad.setDownloadListener(new TTAppDownloadListener() {
                         // hasShow limits the downloading toast to the first progress callback of
                         // this listener. Pause, failure, finish and install toast every time they

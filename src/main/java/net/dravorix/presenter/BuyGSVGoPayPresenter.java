@@ -63,7 +63,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                     @Override
                     public void onNext(String s) {
                         weakReference.get().hide(0);
-                        BuyGSVGoPayCodeEntity entity = (BuyGSVGoPayCodeEntity) JsonUtil.fromJsonToEntity(s, BuyGSVGoPayCodeEntity.class);
+                        BuyGSVGoPayCodeEntity entity = JsonUtil.fromJsonToEntity(s, BuyGSVGoPayCodeEntity.class);
                         if (entity.getCode() == 0) {
                             Picasso.get().load(entity.getData().getSellMemberInfo().getHeadUrl())
                                     .placeholder(R.mipmap.loading).into(weakReference.get().headPortrait);
@@ -110,7 +110,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                     @Override
                     public void onNext(String s) {
                         weakReference.get().hide(1);
-                        BaseCodeEntity baseCodeEntity = (BaseCodeEntity) JsonUtil.fromJsonToEntity(s, BaseCodeEntity.class);
+                        BaseCodeEntity baseCodeEntity = JsonUtil.fromJsonToEntity(s, BaseCodeEntity.class);
                         if (baseCodeEntity.getCode() == 0) {
                             imgPath = baseCodeEntity.getData();
                             Glide.with(buyGSVGoPayActivity).load(imgPath).into(weakReference.get().uploadImg);
@@ -142,7 +142,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                     @Override
                     public void onNext(String s) {
                         weakReference.get().hide(2);
-                        BuyGSVGoPayCodeEntity buyGSVGoPayCodeEntity = (BuyGSVGoPayCodeEntity) JsonUtil.fromJsonToEntity(s, BuyGSVGoPayCodeEntity.class);
+                        BuyGSVGoPayCodeEntity buyGSVGoPayCodeEntity = JsonUtil.fromJsonToEntity(s, BuyGSVGoPayCodeEntity.class);
                         if (buyGSVGoPayCodeEntity.getCode() == 0)
                             new AlertDialog.Builder(buyGSVGoPayActivity).setCancelable(false)
                                     .setMessage("订单取消成功！")
@@ -177,7 +177,7 @@ public class BuyGSVGoPayPresenter extends BasePresenter {
                     @Override
                     public void onNext(String s) {
                         weakReference.get().hide(3);
-                        BaseCodeNoDataEntity baseCodeNoDataEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
                         if (baseCodeNoDataEntity.getCode() == 0) {
                             Intent intent = new Intent();
                             intent.setClass(buyGSVGoPayActivity, BuyGSVPaidActivity.class);

@@ -43,7 +43,7 @@ public class BuyGSVPaidPresenter extends BasePresenter {
                     @Override
                     public void onNext(String s) {
                         weakReference.get().hide(0);
-                        BuyGSVGoPayCodeEntity entity = (BuyGSVGoPayCodeEntity) JsonUtil.fromJsonToEntity(s, BuyGSVGoPayCodeEntity.class);
+                        BuyGSVGoPayCodeEntity entity = JsonUtil.fromJsonToEntity(s, BuyGSVGoPayCodeEntity.class);
                         if (entity.getCode() == 0) {
                             Picasso.get().load(entity.getData().getSellMemberInfo().getHeadUrl())
                                     .placeholder(R.mipmap.loading).into(weakReference.get().headPortrait);

@@ -49,7 +49,7 @@ public class BuyGSVPresenter extends BasePresenter {
                     @Override
                     public void onNext(String s) {
                         weakReference.get().hide(0);
-                        BuyGSVCodeEntity buyGSVCodeEntity = (BuyGSVCodeEntity) JsonUtil.fromJsonToEntity(s, BuyGSVCodeEntity.class);
+                        BuyGSVCodeEntity buyGSVCodeEntity = JsonUtil.fromJsonToEntity(s, BuyGSVCodeEntity.class);
                         if (buyGSVCodeEntity.getCode() == 0) {
                             weakReference.get().gsvAllNum.setText(buyGSVCodeEntity.getData().getOrderInfo().getAmount());
                             weakReference.get().gsvPrice.setText(buyGSVCodeEntity.getData().getOrderInfo().getUnitPrice());
@@ -89,7 +89,7 @@ public class BuyGSVPresenter extends BasePresenter {
                     @Override
                     public void onNext(String s) {
                         weakReference.get().hide(1);
-                        BaseCodeNoDataEntity baseCodeNoDataEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
+                        BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(s, BaseCodeNoDataEntity.class);
                         if (baseCodeNoDataEntity.getCode() == 0) {
                             Intent intent = new Intent();
                             intent.setClass(buyGSVActivity, BuyGSVGoPayActivity.class);

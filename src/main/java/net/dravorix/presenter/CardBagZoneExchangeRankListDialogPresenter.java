@@ -8,8 +8,8 @@ public class CardBagZoneExchangeRankListDialogPresenter extends BasePresenter {
 
     private WeakReference<CardBagZoneExchangeRankListDialogFragment> weakReference;
 
-    public CardBagZoneExchangeRankListDialogPresenter(CardBagZoneExchangeRankListDialogFragment cardBagZoneExchangeFragment) {
-        weakReference = new WeakReference<CardBagZoneExchangeRankListDialogFragment>(cardBagZoneExchangeFragment);
+    public CardBagZoneExchangeRankListDialogPresenter(CardBagZoneExchangeRankListDialogFragment cardBagZoneExchangeRankListDialogFragment) {
+        weakReference = new WeakReference<CardBagZoneExchangeRankListDialogFragment>(cardBagZoneExchangeRankListDialogFragment);
     }
 
     @Override

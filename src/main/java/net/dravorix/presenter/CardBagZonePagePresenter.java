@@ -35,17 +35,17 @@ public class CardBagZonePagePresenter extends BasePresenter {
     }
 
     /**
-     * num 0 asks getCardBagZoneInfo, 1 and 2 getCardBagZoneJXZInfo with 2 and 3; any other num
-     * only shows loader 0.
+     * position 0 asks getCardBagZoneInfo, 1 and 2 getCardBagZoneJXZInfo with 2 and 3; any other
+     * position only shows loader 0.
      */
-    public void getCardBagZoneInfo(final int num) {
+    public void getCardBagZoneInfo(final int position) {
         weakReference.get().show(0);
         Observable<String> observable;
-        if (num == 0) {
+        if (position == 0) {
             observable = initRetrofit().getCardBagZoneInfo(null);
-        } else if (num == 1) {
+        } else if (position == 1) {
             observable = initRetrofit().getCardBagZoneJXZInfo(2);
-        } else if (num == 2) {
+        } else if (position == 2) {
             observable = initRetrofit().getCardBagZoneJXZInfo(3);
         } else {
             return;
@@ -71,9 +71,9 @@ public class CardBagZonePagePresenter extends BasePresenter {
                         if (cardBagZonePageCodeEntity.getCode() == 0) {
                             data.clear();
                             data.addAll(cardBagZonePageCodeEntity.getData());
-                            // Built once, with the num of the first successful load.
+                            // Built once, with the position of the first successful load.
                             if (adapter == null) {
-                                adapter = new CardBagZonePageRvAdapter(cardBagZonePageFragment.getActivity(), num, cardBagZonePageFragment, data);
+                                adapter = new CardBagZonePageRvAdapter(cardBagZonePageFragment.getActivity(), position, cardBagZonePageFragment, data);
                                 weakReference.get().recyclerView.setAdapter(adapter);
                             } else {
                                 adapter.notifyDataSetChanged();

@@ -23,16 +23,16 @@ public class CardBagZonePresenter extends BasePresenter {
     }
 
     /**
-     * num 0, 1, 2 (the three pages): that tab gets red text and a red view, the other two
+     * position 0, 1, 2 (the three pages): that tab gets red text and a red view, the other two
      * txTwoColor text and a background-colored view.
      */
-    public void selectedPageFragment(int num) {
+    public void selectedPageFragment(int position) {
         CardBagZoneActivity activity = weakReference.get();
         TextView[] tvs = {activity.gradeCardTv, activity.onGoingTv, activity.completedTv};
         View[] views = {activity.gradeCardView, activity.onGoingView, activity.completedView};
         for (int i = 0; i < 3; i++) {
-            tvs[i].setTextColor(ContextCompat.getColor(activity.getApplicationContext(), i == num ? R.color.red : R.color.txTwoColor));
-            views[i].setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), i == num ? R.color.red : R.color.background));
+            tvs[i].setTextColor(ContextCompat.getColor(activity.getApplicationContext(), i == position ? R.color.red : R.color.txTwoColor));
+            views[i].setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), i == position ? R.color.red : R.color.background));
         }
     }
 }

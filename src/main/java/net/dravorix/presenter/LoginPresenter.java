@@ -70,7 +70,7 @@ public class LoginPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(String data) {
-                        LoginCodeEntity loginCodeEntity = (LoginCodeEntity) JsonUtil.fromJsonToEntity(data, LoginCodeEntity.class);
+                        LoginCodeEntity loginCodeEntity = JsonUtil.fromJsonToEntity(data, LoginCodeEntity.class);
                         if (loginCodeEntity.getCode() == 0) {
                             LoginUtil.token = loginCodeEntity.getData().getAccess_token();
                             SharedPreferences.Editor edit = sharedPreferences.edit();

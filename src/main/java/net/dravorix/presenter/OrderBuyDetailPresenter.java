@@ -40,13 +40,13 @@ public class OrderBuyDetailPresenter extends BasePresenter {
     }
 
     //实时买单详情
-    public void getOrderBuyDetail(String orderNo) {
+    public void getOrderBuyDetail(String orderId) {
         // Loader 0 belongs to the detail request. onCompleted hides it, and so does onError, which also
         // shows the message.
         weakReference.get().show(0);
         // The request runs on the io scheduler and delivers on the main thread, so the observer
         // may write views directly.
-        subscriptions.add(initRetrofit().getOrderBuyDetail(orderNo)
+        subscriptions.add(initRetrofit().getOrderBuyDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -88,10 +88,10 @@ public class OrderBuyDetailPresenter extends BasePresenter {
     }
 
     //取消买单
-    public void cancelOrder(String orderCode) {
+    public void cancelOrder(String orderId) {
         // Loader 1 belongs to cancel, kept apart from loader 0 used by the detail request.
         weakReference.get().show(1);
-        subscriptions.add(initRetrofit().cancelOrder(orderCode)
+        subscriptions.add(initRetrofit().cancelOrder(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {

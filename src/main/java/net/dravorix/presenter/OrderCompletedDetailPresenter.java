@@ -29,11 +29,11 @@ public class OrderCompletedDetailPresenter extends BasePresenter {
     }
 
     //已完成订单详情
-    public void getOrderCompletedDetail(String orderNo) {
+    public void getOrderCompletedDetail(String orderId) {
         // Loader 0 is hidden in onCompleted, or in onError, which also shows the message.
         weakReference.get().show(0);
         // Results are delivered on the main thread, so the callbacks can write views.
-        subscriptions.add(initRetrofit().getOrderCompletedDetail(orderNo)
+        subscriptions.add(initRetrofit().getOrderCompletedDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {

@@ -39,13 +39,13 @@ public class OrderSellDetailPresenter extends BasePresenter {
     }
 
     //实时卖单详情
-    public void getOrderSellDetail(String orderNo) {
+    public void getOrderSellDetail(String orderId) {
         // Loader 0 belongs to the detail request. onCompleted hides it, and so does onError, which also
         // shows the message.
         weakReference.get().show(0);
         // The request runs on the io scheduler and delivers on the main thread, so the observer
         // may write views directly.
-        subscriptions.add(initRetrofit().getOrderSellDetail(orderNo)
+        subscriptions.add(initRetrofit().getOrderSellDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -87,10 +87,10 @@ public class OrderSellDetailPresenter extends BasePresenter {
     }
 
     //取消卖单
-    public void cancelOrder(String orderCode) {
+    public void cancelOrder(String orderId) {
         // Loader 1 belongs to cancel, kept apart from loader 0 used by the detail request.
         weakReference.get().show(1);
-        subscriptions.add(initRetrofit().cancelOrder(orderCode)
+        subscriptions.add(initRetrofit().cancelOrder(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {

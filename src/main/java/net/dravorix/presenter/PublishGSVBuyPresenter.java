@@ -69,7 +69,7 @@ public class PublishGSVBuyPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(String result) {
-                        final BaseCodeNoDataEntity baseCodeNoDataEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(result, BaseCodeNoDataEntity.class);
+                        final BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(result, BaseCodeNoDataEntity.class);
                         if (baseCodeNoDataEntity.getCode() == 0) {
                             new AlertDialog.Builder(publishGSVBuyActivity).setCancelable(false).setMessage("发布成功！")
                                     .setPositiveButton("我知道了", new DialogInterface.OnClickListener() {

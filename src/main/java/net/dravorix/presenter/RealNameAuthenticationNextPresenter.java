@@ -60,21 +60,21 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
     /**
      * 上传身份证号码和名称
      */
-    public void uploadIDCardInfo(String token, String name, String code) {
+    public void uploadIDCardInfo(String metaInfo, String name, String idNo) {
         if (TextUtils.isEmpty(name)) {
             weakReference.get().toastMsg("姓名不能为空");
             return;
         }
-        if (TextUtils.isEmpty(code)) {
+        if (TextUtils.isEmpty(idNo)) {
             weakReference.get().toastMsg("身份证号码不能为空");
             return;
         }
-        if (code.length() != 10 && code.length() != 18) {
+        if (idNo.length() != 10 && idNo.length() != 18) {
             weakReference.get().toastMsg("身份证号码格式异常");
             return;
         }
         weakReference.get().show(0);
-        subscriptions.add(initRetrofit().uploadIDCardInfo(token, name, code)
+        subscriptions.add(initRetrofit().uploadIDCardInfo(metaInfo, name, idNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -91,7 +91,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
                     @Override
                     public void onNext(String result) {
                         weakReference.get().hide(0);
-                        BaseCodeEntity baseCodeEntity = (BaseCodeEntity) JsonUtil.fromJsonToEntity(result, BaseCodeEntity.class);
+                        BaseCodeEntity baseCodeEntity = JsonUtil.fromJsonToEntity(result, BaseCodeEntity.class);
                         if (baseCodeEntity.getCode() == 0) {
                             certifyId = baseCodeEntity.getData();
                             ZIMFacadeBuilder.create(realNameAuthenticationNextActivity).verify(certifyId, true, new ZIMCallback() {
@@ -132,7 +132,7 @@ public class RealNameAuthenticationNextPresenter extends BasePresenter {
                     @Override
                     public void onNext(String result) {
                         weakReference.get().hide(1);
-                        final BaseCodeNoDataEntity baseCodeNoDataEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(result, BaseCodeNoDataEntity.class);
+                        final BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(result, BaseCodeNoDataEntity.class);
                         if (baseCodeNoDataEntity.getCode() == 0) {
                             new AlertDialog.Builder(realNameAuthenticationNextActivity).setCancelable(false).setMessage("认证成功！您需要支付相应的认证费用。是否立即去支付?")
                                     .setPositiveButton("去支付", new DialogInterface.OnClickListener() {

@@ -1,6 +1,7 @@
 package net.dravorix.presenter;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -35,7 +36,7 @@ public class RegisterPresenter extends BasePresenter {
 
     @Override
     public void onCreate() {
-        sharedPreferences = registerActivity.getSharedPreferences("data", 0);
+        sharedPreferences = registerActivity.getSharedPreferences("data", Context.MODE_PRIVATE);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class RegisterPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(String result) {
-                        final BaseCodeNoDataEntity baseCodeNoDataEntity = (BaseCodeNoDataEntity) JsonUtil.fromJsonToEntity(result, BaseCodeNoDataEntity.class);
+                        final BaseCodeNoDataEntity baseCodeNoDataEntity = JsonUtil.fromJsonToEntity(result, BaseCodeNoDataEntity.class);
                         if (baseCodeNoDataEntity.getCode() == 0) {
                             weakReference.get().sendCode.start();
                         } else {
@@ -113,7 +114,7 @@ public class RegisterPresenter extends BasePresenter {
 
                     @Override
                     public void onNext(String result) {
-                        final RegisterCodeEntity registerCodeEntity = (RegisterCodeEntity) JsonUtil.fromJsonToEntity(result, RegisterCodeEntity.class);
+                        final RegisterCodeEntity registerCodeEntity = JsonUtil.fromJsonToEntity(result, RegisterCodeEntity.class);
                         if (registerCodeEntity.getCode() == 0) {
                             LoginUtil.token = registerCodeEntity.getData().getAccess_token();
                             SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -21,7 +21,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for SellGSVNextActivity. It loads one order's detail and sends the release and appeal
- * requests, each keyed by the same token string.
+ * requests, each keyed by the same order id.
  */
 public class SellGSVNextPresenter extends BasePresenter {
     //页面销毁时取消还未返回的请求
@@ -56,7 +56,7 @@ public class SellGSVNextPresenter extends BasePresenter {
      * Fetches the order. When the response code is 0 it fills the seller, buyer and order fields;
      * any other code shows the server message instead.
      */
-    public void getSellGSVNextOrderDetail(String token){
+    public void getSellGSVNextOrderDetail(String orderId){
 
         // Indicator slot 0 belongs to this request and is closed by hide(0) in onCompleted or onError; the
         // two indices must match.
@@ -64,7 +64,7 @@ public class SellGSVNextPresenter extends BasePresenter {
 
         // The request runs on the io scheduler and every callback is delivered on the main thread,
         // which the view updates below need.
-        subscriptions.add(initRetrofit().getSellGSVNextOrderDetail(token)
+        subscriptions.add(initRetrofit().getSellGSVNextOrderDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -132,12 +132,12 @@ public class SellGSVNextPresenter extends BasePresenter {
      * Sends the release request. On code 0 a dialog reports success, and its button finishes the
      * activity.
      */
-    public void releaseGSV(String token){
+    public void releaseGSV(String orderId){
 
         // Slot 1 is this request's indicator and is matched by hide(1).
         weakReference.get().show(1);
 
-        subscriptions.add(initRetrofit().releaseGSV(token)
+        subscriptions.add(initRetrofit().releaseGSV(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -184,11 +184,11 @@ public class SellGSVNextPresenter extends BasePresenter {
      * Submits an appeal for the order. The flow is the same as releaseGSV, but it uses indicator
      * slot 2 and its own success message.
      */
-    public void appeal(String token){
+    public void appeal(String orderId){
 
         weakReference.get().show(2);
 
-        subscriptions.add(initRetrofit().appeal(token)
+        subscriptions.add(initRetrofit().appeal(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {

@@ -38,12 +38,12 @@ public class SellGSVPresenter extends BasePresenter {
      * Requests the order detail but reacts only to failure. A nonzero code shows the server
      * message, and a code of 0 changes nothing on screen.
      */
-    public void getOrderDetail(String token){
+    public void getOrderDetail(String orderId){
 
         // Slot 0 is closed by hide(0) in onCompleted or onError.
         weakReference.get().show(0);
 
-        subscriptions.add(initRetrofit().getOrderDetail(token)
+        subscriptions.add(initRetrofit().getOrderDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {

@@ -44,12 +44,12 @@ public class TradeAppealPresenter extends BasePresenter {
     /**
      * Fills the buyer and order fields when the code is 0; otherwise it shows the server message.
      */
-    public void getOrderAppealDetail(String token){
+    public void getOrderAppealDetail(String orderId){
 
         // Slot 0 is closed by hide(0) in onCompleted or onError.
         weakReference.get().show(0);
 
-        subscriptions.add(initRetrofit().getOrderAppealDetail(token)
+        subscriptions.add(initRetrofit().getOrderAppealDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -100,11 +100,11 @@ public class TradeAppealPresenter extends BasePresenter {
      * Cancels the appeal and uses indicator slot 1. On code 0 a dialog reports success, and its
      * button finishes the activity.
      */
-    public void cancelAppeal(String token){
+    public void cancelAppeal(String orderId){
 
         weakReference.get().show(1);
 
-        subscriptions.add(initRetrofit().cancelAppeal(token)
+        subscriptions.add(initRetrofit().cancelAppeal(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
