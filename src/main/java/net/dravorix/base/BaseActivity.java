@@ -53,8 +53,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         }
     }
 
-    public abstract void hide(int viewId);
-    public abstract void show(int viewId);
+    public abstract void hide(int type);
+    public abstract void show(int type);
     public abstract void toastMsg(String msg);
 
     @Override
@@ -89,11 +89,11 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         }
     }
 
-    public void loading(Boolean flag, String str) {
+    public void loading(Boolean cancelable, String title) {
         loadingFragment = new LoadingFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("flag", flag);
-        bundle.putString("title", str);
+        bundle.putBoolean("flag", cancelable);
+        bundle.putString("title", title);
         loadingFragment.setArguments(bundle);
         this.getSupportFragmentManager().executePendingTransactions();
         if (this.getSupportFragmentManager().findFragmentByTag("loadingFragment") == null) {

@@ -1,5 +1,6 @@
 package net.dravorix.base;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -49,7 +50,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         initpresenter();
         if (presenter != null) {
             presenter.onCreate();
@@ -93,14 +94,14 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
 
 
     //如果网络是链接 则返回true 如果没有链接，则返回false
-    public boolean isNetworkConnected(View v1, View v2) {
+    public boolean isNetworkConnected(View loadingView, View notInternetView) {
         if (NetworkUtil.isNetworkConnected(getActivity().getApplicationContext())) {
-            v1.setVisibility(View.VISIBLE);
-            v2.setVisibility(View.GONE);
+            loadingView.setVisibility(View.VISIBLE);
+            notInternetView.setVisibility(View.GONE);
             return true;
         } else {
-            v1.setVisibility(View.GONE);
-            v2.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.GONE);
+            notInternetView.setVisibility(View.VISIBLE);
             return false;
         }
     }
@@ -111,11 +112,11 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
             Toast.makeText(getActivity().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }
-    public void loading(boolean dm, String str) {
+    public void loading(boolean cancelable, String title) {
         loadingFragment = new LoadingFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("flag", dm);
-        bundle.putString("title", str);
+        bundle.putBoolean("flag", cancelable);
+        bundle.putString("title", title);
         loadingFragment.setArguments(bundle);
         this.getChildFragmentManager().executePendingTransactions();
         if (this.getChildFragmentManager().findFragmentByTag("loadingFragment") == null) {

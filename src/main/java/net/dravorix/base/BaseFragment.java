@@ -35,9 +35,9 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     public abstract void initdata();
 
-    public abstract void hide(int i);
+    public abstract void hide(int msgType);
 
-    public abstract void show(int v);
+    public abstract void show(int msgType);
 
     public abstract void toastMsg(String msg);
 
@@ -80,14 +80,14 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
 
     //如果网络是链接 则返回true 如果没有链接，则返回false
-    public boolean isNetworkConnected(View v1, View v2) {
+    public boolean isNetworkConnected(View loadingView, View notInternetView) {
         if (NetworkUtil.isNetworkConnected(getActivity().getApplicationContext())) {
-            v1.setVisibility(View.VISIBLE);
-            v2.setVisibility(View.GONE);
+            loadingView.setVisibility(View.VISIBLE);
+            notInternetView.setVisibility(View.GONE);
             return true;
         } else {
-            v1.setVisibility(View.GONE);
-            v2.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.GONE);
+            notInternetView.setVisibility(View.VISIBLE);
             return false;
         }
     }
@@ -104,11 +104,11 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     }
 
-    public void loading(boolean dm, String str) {
+    public void loading(boolean cancelable, String title) {
         loadingFragment = new LoadingFragment();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("flag", dm);
-        bundle.putString("title", str);
+        bundle.putBoolean("flag", cancelable);
+        bundle.putString("title", title);
         loadingFragment.setArguments(bundle);
         this.getChildFragmentManager().executePendingTransactions();
         if (this.getChildFragmentManager().findFragmentByTag("loadingFragment") == null) {

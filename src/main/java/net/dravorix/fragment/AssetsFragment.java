@@ -55,7 +55,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements
     @BindView(R.id.textStart)
     ImageView tradOrder;
     @BindView(R.id.recyclerview)
-    public EditText searchContnet;
+    public EditText searchContent;
     @BindView(R.id.recyclerView)
     public TextView searchByTimeTv;
     @BindView(R.id.recycler)
@@ -86,7 +86,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements
     @BindView(R.id.bottomState)
     public CollapsingToolbarLayout cToolBar;
     @BindView(butterknife.R.id.tag_unhandled_key_event_manager)
-    public androidx.appcompat.widget.Toolbar toolbar;
+    public Toolbar toolbar;
 
     @Override
     public void initpresenter() {
@@ -112,10 +112,10 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements
         // Moves the toolbar down by the status bar height so it sits below the status bar. The
         // cast holds only while the toolbar's parent is a CollapsingToolbarLayout.
         int statusBarHeight = ImmersionBar.getStatusBarHeight(getActivity());
-        CollapsingToolbarLayout.LayoutParams linearParams = (CollapsingToolbarLayout.
+        CollapsingToolbarLayout.LayoutParams toolbarParams = (CollapsingToolbarLayout.
                 LayoutParams) toolbar.getLayoutParams(); //取控件toolbar当前的布局参数
-        linearParams.setMargins(0, statusBarHeight, 0, 0);// 设置控件左上右下距离
-        toolbar.setLayoutParams(linearParams);
+        toolbarParams.setMargins(0, statusBarHeight, 0, 0);// 设置控件左上右下距离
+        toolbar.setLayoutParams(toolbarParams);
 
     }
 
@@ -190,54 +190,54 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter> implements
                 // The screen that opens depends on the button's current label, which must equal
                 // one of the two strings exactly. Any other text does nothing.
                 if (publishGSV.getText().toString().equals("发布GSV寄售")) {
-                    Intent it = new Intent();
-                    it.setClass(getActivity(), PublishGSVSellActivity.class);
-                    startActivity(it);
+                    Intent intent = new Intent();
+                    intent.setClass(getActivity(), PublishGSVSellActivity.class);
+                    startActivity(intent);
                 } else if (publishGSV.getText().toString().equals("发布GSV收购")) {
-                    Intent it = new Intent();
-                    it.setClass(getActivity(), PublishGSVBuyActivity.class);
-                    startActivity(it);
+                    Intent intent = new Intent();
+                    intent.setClass(getActivity(), PublishGSVBuyActivity.class);
+                    startActivity(intent);
                 }
                 break;
             case R.id.button_back:
-                Intent iit = new Intent();
-                iit.setClass(getActivity(), CardBagZoneActivity.class);
-                startActivity(iit);
+                Intent cardBagZoneIntent = new Intent();
+                cardBagZoneIntent.setClass(getActivity(), CardBagZoneActivity.class);
+                startActivity(cardBagZoneIntent);
                 break;
             case R.id.textStart:
-                Intent is = new Intent();
-                is.setClass(getActivity(), TradOrderActivity.class);
-                startActivity(is);
+                Intent tradOrderIntent = new Intent();
+                tradOrderIntent.setClass(getActivity(), TradOrderActivity.class);
+                startActivity(tradOrderIntent);
                 break;
         }
 
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        presenter.selectedPageFragment(i);
+    public void onPageSelected(int position) {
+        presenter.selectedPageFragment(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     /**
-     * i is the app bar's vertical offset: 0 when fully expanded, falling to minus
-     * getTotalScrollRange() when fully collapsed. For example, a range of 300 gives a == 300 at
+     * verticalOffset is the app bar's vertical offset: 0 when fully expanded, falling to minus
+     * getTotalScrollRange() when fully collapsed. For example, a range of 300 gives absOffset == 300 at
      * full collapse.
      */
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        if (i != 0) {
-            int a = Math.abs(i);
-            if (a == appBarLayout.getTotalScrollRange()) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        if (verticalOffset != 0) {
+            int absOffset = Math.abs(verticalOffset);
+            if (absOffset == appBarLayout.getTotalScrollRange()) {
 
             }
         }

@@ -43,7 +43,7 @@ public class AssetsFragment_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, butterknife.R.id.tag_unhandled_key_event_manager, "field 'toolbar'", Toolbar.class);
     target.cToolBar = Utils.findRequiredViewAsType(source, R.id.bottomState, "field 'cToolBar'", CollapsingToolbarLayout.class);
     target.tradOrder = Utils.findRequiredViewAsType(source, R.id.textStart, "field 'tradOrder'", ImageView.class);
-    target.searchContnet = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'searchContnet'", EditText.class);
+    target.searchContent = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'searchContent'", EditText.class);
     target.searchByTimeTv = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'searchByTimeTv'", TextView.class);
     target.searchByPriceTv = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'searchByPriceTv'", TextView.class);
     target.searchByNumTv = Utils.findRequiredViewAsType(source, R.id.realUserTv, "field 'searchByNumTv'", TextView.class);
@@ -75,7 +75,7 @@ public class AssetsFragment_ViewBinding implements Unbinder {
     target.toolbar = null;
     target.cToolBar = null;
     target.tradOrder = null;
-    target.searchContnet = null;
+    target.searchContent = null;
     target.searchByTimeTv = null;
     target.searchByPriceTv = null;
     target.searchByNumTv = null;

@@ -57,8 +57,7 @@ public class AssetsPageFragment extends BaseFragment<AssetsPagePresenter> implem
 
     @Override
     public View loadlayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.design_text_input_start_icon, container, false);
-        return view;
+        return inflater.inflate(R.layout.design_text_input_start_icon, container, false);
     }
 
     @Override
@@ -121,14 +120,14 @@ public class AssetsPageFragment extends BaseFragment<AssetsPagePresenter> implem
             intent.setClass(getActivity(), SellGSVActivity.class);
             // position indexes the presenter's data list directly and must be in range; section is
             // not used. A pageFlag other than 0 or 1 opens nothing.
-            intent.putExtra("id", ((AssetsPagePresenter) presenter).data.get(position).getId());
+            intent.putExtra("id", presenter.data.get(position).getId());
             startActivity(intent);
         }
         //购买GSV数管情况界面
         else if (pageFlag == 1) {
             Intent intent = new Intent();
             intent.setClass(getActivity(), BuyGSVActivity.class);
-            intent.putExtra("id", ((AssetsPagePresenter) presenter).data.get(position).getId());
+            intent.putExtra("id", presenter.data.get(position).getId());
             startActivity(intent);
         }
     }

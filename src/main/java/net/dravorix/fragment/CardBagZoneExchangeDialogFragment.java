@@ -55,8 +55,7 @@ public class CardBagZoneExchangeDialogFragment extends BaseDialogFragment<CardBa
 
     @Override
     public View loadlayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_assets, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_assets, container, false);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class CardBagZoneExchangeRankListDialogFragment extends BaseDialogFragmen
 
     @Override
     public View loadlayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_assets_page, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_assets_page, container, false);
     }
 
     @Override

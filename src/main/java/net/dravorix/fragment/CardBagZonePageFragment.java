@@ -20,7 +20,7 @@ import net.dravorix.base.BaseFragment;
 import net.dravorix.presenter.CardBagZonePagePresenter;
 
 /**
- * Zone page fragment. flag comes from the creation position and picks which zone info the
+ * Zone page fragment. tabPosition comes from the creation position and picks which zone info the
  * presenter fetches.
  */
 public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresenter> implements OnRefreshListener, CardBagZonePageRvAdapter.OnItemClickListener {
@@ -28,7 +28,7 @@ public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresent
     public RecyclerView recyclerView;
     @BindView(R.id.parent_matrix)
     public SmartRefreshLayout refreshLayout;
-    int flag;
+    int tabPosition;
 
     /**
      * The position travels in the arguments so initpresenter can read it after re-creation.
@@ -36,23 +36,22 @@ public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresent
     public static CardBagZonePageFragment getInstance(int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        CardBagZonePageFragment cardBagZoneInfoFragment = new CardBagZonePageFragment();
-        cardBagZoneInfoFragment.setArguments(bundle);
-        return cardBagZoneInfoFragment;
+        CardBagZonePageFragment fragment = new CardBagZonePageFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
     public void initpresenter() {
         // Only works for instances made through getInstance; otherwise getArguments() returns
         // null.
-        flag = getArguments().getInt("position");
+        tabPosition = getArguments().getInt("position");
         presenter = new CardBagZonePagePresenter(this);
     }
 
     @Override
     public View loadlayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_card_bag_zone_exchange_dialog, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_card_bag_zone_exchange_dialog, container, false);
     }
 
     @Override
@@ -109,7 +108,7 @@ public class CardBagZonePageFragment extends BaseFragment<CardBagZonePagePresent
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        presenter.getCardBagZoneInfo(flag);
+        presenter.getCardBagZoneInfo(tabPosition);
     }
 
     @Override

@@ -22,8 +22,7 @@ public class GameFragment extends BaseFragment<GamePresenter> {
 
     @Override
     public View loadlayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_card_bag_zone_exchange_rank_list_dialog_rv_item, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_card_bag_zone_exchange_rank_list_dialog_rv_item, container, false);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
 
     @Override
     public View loadlayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_card_bag_zone_page, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_card_bag_zone_page, container, false);
     }
 
     @Override

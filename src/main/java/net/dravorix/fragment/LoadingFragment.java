@@ -26,7 +26,7 @@ public class LoadingFragment  extends DialogFragment {
     private View fragmentView = null;
     private TextView loadingTv = null;
     private ImageView loadingImg = null;
-    private Boolean flag = false;
+    private Boolean cancelable = false;
     private String title = null;
     private LoadingDrawable loadingDrawable = null;
 
@@ -39,9 +39,9 @@ public class LoadingFragment  extends DialogFragment {
         Bundle args = getArguments();
         // getBoolean returns false when "flag" is missing, so by default an outside touch does not
         // close the dialog.
-        flag = args.getBoolean("flag");
+        cancelable = args.getBoolean("flag");
         title = args.getString("title");
-        if (flag) {
+        if (cancelable) {
             //触摸外部消失
             getDialog().setCanceledOnTouchOutside(true);
         } else {

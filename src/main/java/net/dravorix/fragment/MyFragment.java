@@ -94,12 +94,12 @@ public class MyFragment extends BaseFragment<MyPresenter> {
     RelativeLayout systemAnnouncementRl;
 
     @Override
-    public void hide(int position) {
+    public void hide(int msgType) {
 
     }
 
     @Override
-    public void show(int position) {
+    public void show(int msgType) {
 
     }
 
@@ -143,13 +143,13 @@ public class MyFragment extends BaseFragment<MyPresenter> {
         systemAnnouncementRl.setOnClickListener(this);
         // The status bar height is added as a top margin so the top layout starts below the status
         // bar instead of under it.
-        int height = ImmersionBar.getStatusBarHeight(getActivity());
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(getActivity());
         // This cast only works while topRl's parent is a LinearLayout. If the parent type changes,
         // this line throws ClassCastException.
-        LinearLayout.LayoutParams rl_params = (LinearLayout.LayoutParams) topRl.getLayoutParams();
-        rl_params.setMargins(0, height, 0, 0);
+        LinearLayout.LayoutParams topRlParams = (LinearLayout.LayoutParams) topRl.getLayoutParams();
+        topRlParams.setMargins(0, statusBarHeight, 0, 0);
         // Setting the params again makes the view lay itself out with the new margin.
-        topRl.setLayoutParams(rl_params);
+        topRl.setLayoutParams(topRlParams);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class MyOrderPageFragment extends BaseFragment<MyOrderPagePresenter> impl
      * Holds the "position" argument read in initpresenter, which is 0 when the argument is
      * missing.
      */
-    int flag;
+    int tabPosition;
 
     private MyOrderPageRvAdapter adapter;
 
@@ -65,12 +65,12 @@ public class MyOrderPageFragment extends BaseFragment<MyOrderPagePresenter> impl
     }
 
     @Override
-    public void hide(int position) {
+    public void hide(int msgType) {
 
     }
 
     @Override
-    public void show(int position) {
+    public void show(int msgType) {
 
     }
 
@@ -96,7 +96,7 @@ public class MyOrderPageFragment extends BaseFragment<MyOrderPagePresenter> impl
     @Override
     public void initpresenter() {
         // Needs the arguments set by getInstance.
-        flag = getArguments().getInt("position");
+        tabPosition = getArguments().getInt("position");
         presenter = new MyOrderPagePresenter(this);
     }
 
@@ -108,7 +108,7 @@ public class MyOrderPageFragment extends BaseFragment<MyOrderPagePresenter> impl
     @Override
     public void initview() {
         // The fragment itself handles both refresh and load-more.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
@@ -120,7 +120,7 @@ public class MyOrderPageFragment extends BaseFragment<MyOrderPagePresenter> impl
     }
 
     @Override
-    public void onItemClick(int position, int location) {
+    public void onItemClick(int type, int position) {
         // The intent carries no extras, so the detail page is not told which item was tapped.
         Intent intent = new Intent();
         intent.setClass(getActivity(), OrderDetailActivity.class);

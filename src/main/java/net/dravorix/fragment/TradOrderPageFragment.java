@@ -102,11 +102,11 @@ public class TradOrderPageFragment extends BaseFragment<TradOrderPagePresenter> 
     }
 
     /**
-     * position indexes presenter.data, and i is not read. Tabs 0, 1 and 3 always open one detail
+     * position indexes presenter.data, and type is not read. Tabs 0, 1 and 3 always open one detail
      * screen. Tab 2 depends on the user's side of the deal and on dealStatus.
      */
     @Override
-    public void onItemClick(int i, int position) {
+    public void onItemClick(int type, int position) {
         if (flagPosition == 0) {
             Intent intent = new Intent();
             intent.setClass(getActivity(), OrderBuyDetailActivity.class);
@@ -164,11 +164,11 @@ public class TradOrderPageFragment extends BaseFragment<TradOrderPagePresenter> 
     }
 
     @Override
-    public void show(int i) {
+    public void show(int msgType) {
 
     }
 
     @Override
-    public void hide(int i) {
+    public void hide(int msgType) {
     }
 }

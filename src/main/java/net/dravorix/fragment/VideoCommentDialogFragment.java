@@ -61,7 +61,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
     @BindView(R.id.cl)
     TextView commentContent;
     @BindView(R.id.save_overlay_view)
-    TextView senComment;
+    TextView sendComment;
 
     String videoId;
     int page = 1;
@@ -88,7 +88,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
         bgView.setOnClickListener(this);
         commentCancel.setOnClickListener(this);
         commentContent.setOnClickListener(this);
-        senComment.setOnClickListener(this);
+        sendComment.setOnClickListener(this);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
@@ -114,7 +114,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
 
         // The adapter is created only once, and later calls reuse it.
         if (adapter == null) {
-            adapter = new VideoCommentDialogRvAdapter(getActivity(), VideoCommentDialogFragment.this::onItemClick, data);
+            adapter = new VideoCommentDialogRvAdapter(getActivity(), this::onItemClick, data);
             recyclerView.setAdapter(adapter);
         }
     }
@@ -155,7 +155,7 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
             isHXComment = true;
             parentId = data.get(this.selectedPosition).getCommentId();
             replyId = null;
-            presenter.showVideoCommentDialogFragment("回复" + data.get(this.selectedPosition).getNickname());
+            presenter.showVideoCommentInputDialogFragment("回复" + data.get(this.selectedPosition).getNickname());
         } else if (type == 1) {//主评论点赞
             if (LoginUtil.isLogin()) {
                 // Toggles only when isLike is exactly "0" or "1". Null, empty or other values are
@@ -259,12 +259,12 @@ public class VideoCommentDialogFragment extends BaseDialogFragment<VideoCommentD
             isHXComment = true;
             parentId = data.get(this.selectedPosition).getCommentId();
             replyId = data.get(this.selectedPosition).getData().get(this.childSelectedPosition).getCommentId();
-            presenter.showVideoCommentDialogFragment("回复" + data.get(this.selectedPosition).getData().get(this.childSelectedPosition).getNickname());
+            presenter.showVideoCommentInputDialogFragment("回复" + data.get(this.selectedPosition).getData().get(this.childSelectedPosition).getNickname());
         }
     }
 
     @Override
-    public void commentInputContent(int dialogType, String content) {
+    public void commentInputContent(int commentType, String content) {
 
 
     }

@@ -30,7 +30,7 @@ public class VideoCommentDialogFragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.parallax, "field 'recyclerView'", RecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.parent_matrix, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.commentContent = Utils.findRequiredViewAsType(source, R.id.cl, "field 'commentContent'", TextView.class);
-    target.senComment = Utils.findRequiredViewAsType(source, R.id.save_overlay_view, "field 'senComment'", TextView.class);
+    target.sendComment = Utils.findRequiredViewAsType(source, R.id.save_overlay_view, "field 'sendComment'", TextView.class);
   }
 
   @Override
@@ -50,6 +50,6 @@ public class VideoCommentDialogFragment_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.refreshLayout = null;
     target.commentContent = null;
-    target.senComment = null;
+    target.sendComment = null;
   }
 }

@@ -28,8 +28,8 @@ import com.peltera.utils.LoginUtil;
 import com.peltera.utils.SoftKeyBoardListenerUtil;
 
 /**
- * Dialog for typing a video comment. It reports the text through CommentInputInterface with flag 0
- * while typing or on close, and with flag 1 on send.
+ * Dialog for typing a video comment. It reports the text through CommentInputInterface with commentType 0
+ * while typing or on close, and with commentType 1 on send.
  */
 public class VideoCommentInputDialogFragment extends BaseDialogFragment<VideoCommentInputDialogPresenter> implements SoftKeyBoardListenerUtil.OnSoftKeyBoardChangeListener {
     @BindView(R.id.back)
@@ -37,7 +37,7 @@ public class VideoCommentInputDialogFragment extends BaseDialogFragment<VideoCom
     @BindView(R.id.cl)
     EditText commentContent;
     @BindView(R.id.save_overlay_view)
-    TextView senComment;
+    TextView sendComment;
     private CommentInputInterface commentInputInterface;
 
     public void setCommentInputInterface(CommentInputInterface commentInputInterface) {
@@ -61,7 +61,7 @@ public class VideoCommentInputDialogFragment extends BaseDialogFragment<VideoCom
     public void initview() {
         bgView.setOnClickListener(this);
         SoftKeyBoardListenerUtil.setListener(this, this);
-        senComment.setOnClickListener(this);
+        sendComment.setOnClickListener(this);
         commentContent.addTextChangedListener(textWatcher);
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
@@ -105,7 +105,7 @@ public class VideoCommentInputDialogFragment extends BaseDialogFragment<VideoCom
         super.onClick(v);
         switch (v.getId()) {
             case R.id.back:
-                // Tapping the background counts as a cancel: flag 0 with the fixed placeholder
+                // Tapping the background counts as a cancel: commentType 0 with the fixed placeholder
                 // text.
                 commentInputInterface.commentInputContent(0, "留下您的精彩评论吧(100个字符以内)");
                 dismiss();
@@ -141,10 +141,10 @@ public class VideoCommentInputDialogFragment extends BaseDialogFragment<VideoCom
     }
 
     /**
-     * flag 0 carries a draft or a cancel, and flag 1 carries text to send.
+     * commentType 0 carries a draft or a cancel, and commentType 1 carries text to send.
      */
     public interface CommentInputInterface {
-        void commentInputContent(int flag, String CommentContent);
+        void commentInputContent(int commentType, String content);
     }
 
     public TextWatcher textWatcher = new TextWatcher() {
@@ -160,7 +160,7 @@ public class VideoCommentInputDialogFragment extends BaseDialogFragment<VideoCom
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Every edit pushes the current draft with flag 0, so the listener must be set before
+            // Every edit pushes the current draft with commentType 0, so the listener must be set before
             // typing starts.
             commentInputInterface.commentInputContent(0,
                     commentContent.getText().toString());

@@ -24,8 +24,8 @@ public class VideoCommentInputDialogFragment_ViewBinding implements Unbinder {
                 "field 'bgView'");
         target.commentContent = Utils.findRequiredViewAsType(source,
                 R.id.cl, "field 'commentContent'", EditText.class);
-        target.senComment = Utils.findRequiredViewAsType(source,
-                R.id.save_overlay_view, "field 'senComment'", TextView.class);
+        target.sendComment = Utils.findRequiredViewAsType(source,
+                R.id.save_overlay_view, "field 'sendComment'", TextView.class);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class VideoCommentInputDialogFragment_ViewBinding implements Unbinder {
 
         target.bgView = null;
         target.commentContent = null;
-        target.senComment = null;
+        target.sendComment = null;
     }
 
     private VideoCommentInputDialogFragment target;

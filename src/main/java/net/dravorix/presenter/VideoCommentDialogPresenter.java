@@ -20,7 +20,7 @@ public class VideoCommentDialogPresenter extends BasePresenter {
     /**
      * 显示评论输入弹窗
      */
-    public void showVideoCommentDialogFragment(String tipText) {
+    public void showVideoCommentInputDialogFragment(String tipText) {
         VideoCommentInputDialogFragment videoCommentInputDialogFragment = new VideoCommentInputDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("tipText", tipText);
